@@ -1,0 +1,15 @@
+/*
+ * Runs two SSDP search rounds, each followed by a 2.5-second pause.
+ */
+package com.example.ceryesfilms.cast
+
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.delay
+
+/** Dos rondas de M-SEARCH. */
+private suspend fun CastDiscoveryManager.runSsdpRounds() = coroutineScope {
+    repeat(2) {
+        sendSsdpSearch()
+        delay(2_500L)
+    }
+}
