@@ -67,7 +67,7 @@ object CeryesPushManager {
             // The saved session is loaded first so authState reflects a stored login before VIP
             // status is read.
             AuthBillingManager.loadSavedSession(appContext)
-            val vip = AuthBillingManager.authState.value.isVip()
+            val vip = AuthBillingManager.authState.value.isVip
             val beta = RemoteConfigManager.releaseChannel.value == "beta"
             val promo = CeryesNotificationManager.promoEnabled.value
             syncTopicsAndToken(appContext, vip, beta, promo)
@@ -128,7 +128,7 @@ object CeryesPushManager {
         val lastSig = prefs.getString(KEY_LAST_SIG, "")
         if (lastToken == token && lastSig == sig) return
 
-        val deviceId = DeviceIdentity.getDeviceId(context)
+        val deviceId = DeviceIdentity.INSTANCE.getDeviceId(context)
         val authToken = AuthBillingManager.getAuthToken()
 
         val body = JSONObject()
