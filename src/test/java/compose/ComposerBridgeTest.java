@@ -1,0 +1,107 @@
+/*
+ * The composer bridge and the activity host: Java-compiled composables (written as the recovered
+ * code is, against t0.p_2) recompose through their restart scope when state changes, effects run
+ * on the main looper and are disposed with the activity.
+ */
+package compose;
+
+import android.os.Looper;
+
+import androidx.compose.runtime.Composer;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import ui.screen.Screen;
+
+@RunWith(RobolectricTestRunner.class)
+public class ComposerBridgeTest {
+    public static class HostActivity extends c.j_2 {
+    }
+
+    static final List<String> log = new ArrayList<>();
+
+    /** A restartable composable as the recovered Java code writes it. */
+    static void counter(t0.t0_2 count, t0.p_2 composer, int changed) {
+        composer.b0(1001);
+        int dirty = changed | (composer.f(count) ? 4 : 2);
+        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+            log.add("counter " + count.getValue());
+            p0.s0_2.b("count " + count.getValue(), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 16382);
+        } else {
+            composer.V();
+        }
+        t0.m1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = (Function2<Object, Object, Object>) (c, i) -> {
+                counter(count, (t0.p_2) c, t0.q_2.G(changed | 1));
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+
+    @Test
+    public void stateChangeRecomposesJavaComposableThroughItsRestartScope() {
+        log.clear();
+        t0.t0_2 count = t0.q_2.y(0);
+        HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
+        d.ComposeHost host = new d.ComposeHost(activity, (c, i) -> {
+            t0.p_2 composer = t0.p_2.of(c);
+            composer.a0(7);
+            counter(count, composer, 0);
+            composer.s();
+            return Unit.INSTANCE;
+        });
+        Screen screen = new Screen(host.getRoot());
+        assertTrue(screen.print(), screen.has("count 0"));
+
+        count.setValue(1);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(screen.print(), screen.has("count 1"));
+        assertEquals(List.of("counter 0", "counter 1"), log);
+        host.dispose();
+    }
+
+    @Test
+    public void effectsRunOnTheMainLooperAndDisposeWithTheHost() {
+        log.clear();
+        HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
+        t0.t0_2 loaded = t0.q_2.y("loading");
+        Function2<Object, Continuation<? super Unit>, Object> launched = (scope, cont) -> {
+            log.add("launched on main " + (Looper.myLooper() == Looper.getMainLooper()));
+            loaded.setValue("done");
+            return Unit.INSTANCE;
+        };
+        Function1<Object, Object> disposable = scope -> (t0.e0_2) () -> log.add("disposed");
+        d.ComposeHost host = new d.ComposeHost(activity, (c, i) -> {
+            t0.p_2 composer = t0.p_2.of(c);
+            t0.q_2.h("key", composer, launched);
+            t0.q_2.d("key", disposable, composer);
+            counter(loaded, composer, 0);
+            return Unit.INSTANCE;
+        });
+        Screen screen = new Screen(host.getRoot());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(List.of("counter loading", "launched on main true", "counter done"), log);
+        assertTrue(screen.print(), screen.has("count done"));
+        host.dispose();
+        assertEquals("disposed", log.get(log.size() - 1));
+    }
+}

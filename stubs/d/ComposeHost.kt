@@ -1,0 +1,138 @@
+/*
+ * The activity's Compose host that androidx.activity.compose and Compose UI's AndroidComposeView
+ * would give (not served): a Recomposer whose effects run on the main looper with a frame clock
+ * driven from it, snapshot writes sent on from the main thread, and a Composition of stand-in
+ * layout nodes (g2.LayoutNode) whose root content runs the app's root composable with the
+ * activity and the screen's size in the composition locals.
+ */
+package d
+
+import android.app.Activity
+import android.os.Handler
+import android.os.Looper
+import android.os.SystemClock
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composition
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.MonotonicFrameClock
+import androidx.compose.runtime.Recomposer
+import androidx.compose.runtime.snapshots.Snapshot
+import com.example.ceryesfilms.AppRoot
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+class ComposeHost(val activity: Activity, content: Function2<Composer, Int, Unit>) {
+    val root = g2.LayoutNode("Root")
+    private val clock = LooperFrameClock()
+    private val scope = CoroutineScope(Dispatchers.Main + clock + SupervisorJob())
+    val recomposer = Recomposer(scope.coroutineContext)
+    private val composition = Composition(g2.UiApplier(root), recomposer)
+
+    init {
+        sendWritesOn()
+        scope.launch(start = CoroutineStart.UNDISPATCHED) { recomposer.runRecomposeAndApplyChanges() }
+        @Suppress("UNCHECKED_CAST")
+        composition.setContent(content as (@Composable () -> Unit))
+    }
+
+    fun dispose() {
+        composition.dispose()
+        recomposer.cancel()
+        scope.cancel()
+    }
+
+    companion object {
+        private var observing = false
+
+        /** Sends snapshot writes made outside composition on, from the main thread. */
+        private fun sendWritesOn() {
+            if (observing) return
+            observing = true
+            var pending = false
+            Snapshot.registerGlobalWriteObserver {
+                if (!LooperFrameClock.inFrame) LooperFrameClock.dirty = true
+                if (!pending) {
+                    pending = true
+                    Handler(Looper.getMainLooper()).post {
+                        pending = false
+                        Snapshot.sendApplyNotifications()
+                    }
+                }
+            }
+        }
+
+        /** The root content: the app's root composable, with the activity in the locals. */
+        @JvmStatic
+        @Composable
+        fun Root(activity: Activity) {
+            CompositionLocalProvider(h2.o0_2.b provides activity) {
+                AppRoot()
+            }
+        }
+    }
+}
+
+/**
+ * A frame clock on the main looper. A frame runs at once while something outside a frame wrote
+ * state (a click, a typed text, an effect's result), at most 50 times in one millisecond of the
+ * looper's clock; other frames (animations) wait for the next 16 ms step, so idling a paused
+ * looper ends.
+ */
+class LooperFrameClock : MonotonicFrameClock {
+    private val handler = Handler(Looper.getMainLooper())
+    private val awaiters = ArrayList<(Long) -> Unit>()
+    private var scheduled = false
+    private var lastFrame = -1L
+    private var framesThisMs = 0
+
+    override suspend fun <R> withFrameNanos(onFrame: (frameTimeNanos: Long) -> R): R =
+        suspendCancellableCoroutine { cont ->
+            val awaiter: (Long) -> Unit = { time -> cont.resumeWith(runCatching { onFrame(time) }) }
+            synchronized(awaiters) { awaiters.add(awaiter) }
+            cont.invokeOnCancellation { synchronized(awaiters) { awaiters.remove(awaiter) } }
+            schedule()
+        }
+
+    private fun schedule() {
+        synchronized(awaiters) {
+            if (scheduled) return
+            scheduled = true
+        }
+        val now = SystemClock.uptimeMillis()
+        if (dirty && (now != lastFrame || framesThisMs < 50)) {
+            handler.post(::frame)
+        } else {
+            handler.postAtTime(::frame, maxOf(now, lastFrame + 16))
+        }
+    }
+
+    private fun frame() {
+        val now = SystemClock.uptimeMillis()
+        framesThisMs = if (now == lastFrame) framesThisMs + 1 else 1
+        lastFrame = now
+        dirty = false
+        val due = synchronized(awaiters) {
+            scheduled = false
+            ArrayList(awaiters).also { awaiters.clear() }
+        }
+        inFrame = true
+        try {
+            due.forEach { it(now * 1_000_000L) }
+        } finally {
+            inFrame = false
+            dirty = false
+        }
+        if (synchronized(awaiters) { awaiters.isNotEmpty() }) schedule()
+    }
+
+    companion object {
+        @Volatile @JvmStatic var dirty = true
+        @Volatile @JvmStatic var inFrame = false
+    }
+}

@@ -1,0 +1,16 @@
+/*
+ * Stand-in name for Compose UI's ComposeUiNode.ApplyOnDeactivatedNodeAssertion (g2.d_2), run on a
+ * node by Updater.reconcile (t0.q_2.A). The stand-in nodes are never deactivated, so it does
+ * nothing.
+ */
+package g2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class d_2 implements Function1<LayoutNode, Unit> {
+    @Override
+    public Unit invoke(LayoutNode node) {
+        return Unit.INSTANCE;
+    }
+}
