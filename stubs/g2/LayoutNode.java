@@ -42,17 +42,12 @@ public final class LayoutNode {
         if (kind != null) {
             return kind;
         }
-        return measurePolicy instanceof KindedPolicy ? ((KindedPolicy) measurePolicy).kind() : "Layout";
+        return measurePolicy instanceof e2.m0_2 ? ((e2.m0_2) measurePolicy).kind() : "Layout";
     }
 
     public List<h1.q_2> elements() {
         List<h1.q_2> out = new ArrayList<>();
         modifier.elements(out);
         return out;
-    }
-
-    /** A measure policy that says which layout it is (Box, Row, Column …). */
-    public interface KindedPolicy {
-        String kind();
     }
 }

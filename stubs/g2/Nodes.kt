@@ -37,3 +37,33 @@ fun UiNode(
         content = content,
     )
 }
+
+/** A node of a kind with a modifier and no children (Spacer, an empty Box, Canvas …). */
+@Composable
+fun Leaf(kind: String, modifier: h1.q_2?) {
+    UiNode(kind, modifier)
+}
+
+/**
+ * A node of a kind whose children come from a content lambda as the Java callers pass it
+ * (scope, composer, changed): Button, Card, Surface … A click handler, when given, is the node's.
+ */
+@Composable
+fun Container(
+    kind: String,
+    modifier: h1.q_2?,
+    onClick: (() -> Any?)?,
+    enabled: Boolean,
+    scope: Any?,
+    content: kotlin.jvm.functions.Function3<Any?, androidx.compose.runtime.Composer, Int, Any?>?,
+) {
+    UiNode(kind, modifier, onClick = onClick, enabled = enabled) {
+        content?.invoke(scope, androidx.compose.runtime.currentComposer, 0)
+    }
+}
+
+/** A text field node: its value, the app's value change handler and its keyboard action. */
+@Composable
+fun Field(modifier: h1.q_2?, value: Any?, onValueChange: (Any?) -> Any?, onImeAction: (() -> Any?)?, enabled: Boolean) {
+    UiNode("TextField", modifier, value = value, onValueChange = onValueChange, onImeAction = onImeAction, enabled = enabled)
+}

@@ -127,19 +127,15 @@ public final class Screen {
         throw new IllegalArgumentException("Nothing clickable at \"" + text + "\"");
     }
 
-    /** The text field at the text (its label, placeholder or value), or the field inside or around that node. */
+    /** The text field at the text (its label, placeholder or value): the nearest field in or around that node. */
     private LayoutNode field(String text) {
-        LayoutNode node = require(text);
-        for (LayoutNode n = node; n != null; n = n.parent) {
-            if (n.onValueChange != null) {
-                return n;
-            }
-        }
-        List<LayoutNode> inside = new ArrayList<>();
-        collect(node, inside);
-        for (LayoutNode n : inside) {
-            if (n.onValueChange != null) {
-                return n;
+        for (LayoutNode around = require(text); around != null; around = around.parent) {
+            List<LayoutNode> inside = new ArrayList<>();
+            collect(around, inside);
+            for (LayoutNode n : inside) {
+                if (n.onValueChange != null) {
+                    return n;
+                }
             }
         }
         throw new IllegalArgumentException("No text field at \"" + text + "\"");

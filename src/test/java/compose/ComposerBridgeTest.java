@@ -55,6 +55,74 @@ public class ComposerBridgeTest {
     }
 
 
+    /** A form as the recovered code writes it: a field with a search action and a button. */
+    static void form(t0.t0_2 query, t0.t0_2 searched, t0.p_2 composer, int changed) {
+        composer.b0(1002);
+        if (composer.S(changed & 1, true)) {
+            Object onChange = composer.P();
+            if (onChange == t0.l_2.a) {
+                onChange = (Function1<Object, Object>) value -> {
+                    query.setValue(value);
+                    return Unit.INSTANCE;
+                };
+                composer.k0(onChange);
+            }
+            Function1<Object, Object> onSearch = scope -> {
+                searched.setValue("searched " + query.getValue());
+                return Unit.INSTANCE;
+            };
+            p0.s0_2.b("Search", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 16382);
+            c0.r_2.a((String) query.getValue(), (Function1) onChange, h1.n_2.a, false, null, new c0.o1_2(0, 0, 3, 119),
+                    new c0.n1_2(null, onSearch, 47), true, 0, 0, null, null, null, null, composer, 0, 0, 48664);
+            p0.f0_2.a(() -> {
+                searched.setValue("cleared");
+                query.setValue("");
+                return Unit.INSTANCE;
+            }, h1.n_2.a, false, null, null, null, null, b1.o_2.c(77, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, i) -> {
+                p0.s0_2.b("Clear " + query.getValue(), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, (t0.p_2) c, 0, 0, 16382);
+                return Unit.INSTANCE;
+            }, composer), composer, 0, 484);
+            p0.s0_2.b(String.valueOf(searched.getValue()), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 16382);
+        } else {
+            composer.V();
+        }
+        t0.m1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = (Function2<Object, Object, Object>) (c, i) -> {
+                form(query, searched, (t0.p_2) c, t0.q_2.G(changed | 1));
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    @Test
+    public void screenTypesSubmitsAndClicksThroughTheHandlersTheCodeRegistered() {
+        t0.t0_2 query = t0.q_2.y("");
+        t0.t0_2 searched = t0.q_2.y("-");
+        HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
+        d.ComposeHost host = new d.ComposeHost(activity, (c, i) -> {
+            form(query, searched, t0.p_2.of(c), 0);
+            return Unit.INSTANCE;
+        });
+        Screen screen = new Screen(host.getRoot());
+
+        screen.type("Search", "news");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("news", query.getValue());
+        assertTrue(screen.print(), screen.print().contains("TextField value=\"news\""));
+        assertTrue(screen.print(), screen.has("Clear news"));
+
+        screen.submit("news");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screen.print(), screen.has("searched news"));
+
+        screen.click("Clear news");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screen.print(), screen.has("cleared"));
+        assertEquals("", query.getValue());
+        host.dispose();
+    }
+
     @Test
     public void stateChangeRecomposesJavaComposableThroughItsRestartScope() {
         log.clear();

@@ -1,0 +1,12 @@
+/*
+ * Stand-in name for Compose foundation's RowScope (v.a1_2, instance a), handed to a Button's
+ * content.
+ */
+package v;
+
+public final class a1_2 {
+    public static final a1_2 a = new a1_2();
+
+    private a1_2() {
+    }
+}
