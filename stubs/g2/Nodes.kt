@@ -1,0 +1,69 @@
+/*
+ * The stand-in composables' one way to put a node on the screen (Compose UI's Layout and
+ * ComposeNode): a g2.LayoutNode of a kind, with its modifier, text, value and handlers, and its
+ * children from content.
+ */
+@file:JvmName("Nodes")
+
+package g2
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ComposeNode
+
+@Composable
+fun UiNode(
+    kind: String,
+    modifier: h1.q_2?,
+    text: String? = null,
+    value: Any? = null,
+    onValueChange: ((Any?) -> Any?)? = null,
+    onImeAction: (() -> Any?)? = null,
+    onClick: (() -> Any?)? = null,
+    enabled: Boolean = true,
+    content: @Composable () -> Unit = {},
+) {
+    ComposeNode<LayoutNode, UiApplier>(
+        factory = { LayoutNode(kind) },
+        update = {
+            set(kind) { this.kind = it }
+            set(modifier ?: h1.n_2.a) { this.modifier = it }
+            set(text) { this.text = it }
+            set(value) { this.value = it }
+            set(onValueChange) { this.onValueChange = it }
+            set(onImeAction) { this.onImeAction = it }
+            set(onClick) { this.onClick = it }
+            set(enabled) { this.enabled = it }
+        },
+        content = content,
+    )
+}
+
+/** A node of a kind with a modifier and no children (Spacer, an empty Box, Canvas …). */
+@Composable
+fun Leaf(kind: String, modifier: h1.q_2?) {
+    UiNode(kind, modifier)
+}
+
+/**
+ * A node of a kind whose children come from a content lambda as the Java callers pass it
+ * (scope, composer, changed): Button, Card, Surface … A click handler, when given, is the node's.
+ */
+@Composable
+fun Container(
+    kind: String,
+    modifier: h1.q_2?,
+    onClick: (() -> Any?)?,
+    enabled: Boolean,
+    scope: Any?,
+    content: kotlin.jvm.functions.Function3<Any?, androidx.compose.runtime.Composer, Int, Any?>?,
+) {
+    UiNode(kind, modifier, onClick = onClick, enabled = enabled) {
+        content?.invoke(scope, androidx.compose.runtime.currentComposer, 0)
+    }
+}
+
+/** A text field node: its value, the app's value change handler and its keyboard action. */
+@Composable
+fun Field(modifier: h1.q_2?, value: Any?, onValueChange: (Any?) -> Any?, onImeAction: (() -> Any?)?, enabled: Boolean) {
+    UiNode("TextField", modifier, value = value, onValueChange = onValueChange, onImeAction = onImeAction, enabled = enabled)
+}
