@@ -87,12 +87,12 @@ public final class TaggedFunction implements z8.l_2 {
                 if (refLine.b != null
                         && refLine.a_3 != null) {
                     Object result;
-                    // A Throwable from b is wrapped in m8.g_2 and handed to resumeWith instead of
+                    // A Throwable from b is wrapped in Result.Failure and handed to resumeWith instead of
                     // propagating, so a_3 receives exactly one result whether b returns or fails.
                     try {
                         result = refLine.b.invoke(offset);
                     } catch (Throwable throwable) {
-                        result = new m8.g_2
+                        result = new kotlin.Result.Failure
                                 (throwable);
                     }
                     refLine.a_3.resumeWith(result);

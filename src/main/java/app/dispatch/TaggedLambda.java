@@ -132,7 +132,7 @@ public final class TaggedLambda implements z8.l_2 {
                 k.a0_2 dependencies =
                         (k.a0_2) third;
                 Object read = arg;
-                m8.l_2 constraintHandler;
+                kotlin.Unit constraintHandler;
                 // When arg is the state object itself, the message goes to t_2.q and null is
                 // returned instead of m8.l_2.a.
                 if (read != state) {

@@ -55,7 +55,7 @@ public final class ForegroundStateTask implements z8.a_2 {
         int kind = this.kind;
         // Kinds 0 and 2 and the default branch return this shared value, while kind 1 returns null
         // on both of its paths.
-        m8.l_2 unit = m8.l_2.a;
+        kotlin.Unit unit = m8.l_2.a;
         Object fourthArg = this.fourth;
         Object thirdArg = this.third;
         Object secondArg = this.second;

@@ -38,7 +38,7 @@ import binder.ParcelHelper;
 import callbacks.Owner;
 import calls.RemoteCall;
 import collections.CompactMap;
-import core.Failure;
+import kotlin.Result.Failure;
 import core.TeamNames;
 import coroutines.Subscriber;
 import drawing.ColorValue;

@@ -57,7 +57,7 @@ public final class CastDeviceContent implements z8.q_2 {
     @Override
     public final Object b(Object obj, Object obj2, Object obj3) {
         int kind = this.kind;
-        m8.l_2 unit = m8.l_2.a;
+        kotlin.Unit unit = m8.l_2.a;
         // t0.l_2.a is the value compared against composer.P() to detect a slot that has never been
         // filled. Each cached action is built only on that first pass or when its key reports a
         // change.

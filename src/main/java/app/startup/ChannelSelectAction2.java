@@ -34,7 +34,7 @@ public final class ChannelSelectAction2 implements z8.a_2 {
     @Override
     public final Object a() {
         int kind = this.kind;
-        m8.l_2 unit = m8.l_2.a;
+        kotlin.Unit unit = m8.l_2.a;
         t0.z0_2 reloadCount = this.$reloadCount$delegate;
         t0.t0_2 selectedChannel = this.$selectedChannel$delegate;
         t0.m2_2 currentChannel = this.$currentChannel$delegate;

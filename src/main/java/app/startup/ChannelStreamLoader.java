@@ -87,7 +87,7 @@ public final class ChannelStreamLoader extends s8.i_2 implements z8.p_2 {
       // create copies every captured state into a new loader with the given continuation, so each
       // invoke runs on its own instance. The first argument is only cast, not kept.
       ChannelStreamLoader loader = (ChannelStreamLoader)this.create((k9.z_2)obj, (q8.c_2)obj2);
-      m8.l_2 unit = m8.l_2.a;
+      kotlin.Unit unit = m8.l_2.a;
       loader.invokeSuspend(unit);
       return unit;
    }
@@ -155,7 +155,7 @@ public final class ChannelStreamLoader extends s8.i_2 implements z8.p_2 {
          stream = null;
       }
 
-      m8.l_2 unit = m8.l_2.a;
+      kotlin.Unit unit = m8.l_2.a;
       t0.m2_2 webViewHolder = this.webViewRef;
       // The stream, playing=true and paused=false are all published before the WebView is touched.
       if (stream != null) {

@@ -43,7 +43,7 @@ public final class DeepLinkCollector extends SuspendLambda implements z8.p_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         DeepLinkCollector deepLinkCollector = (DeepLinkCollector) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.a;
         // The result of invokeSuspend is ignored; invoke always returns Unit.
         deepLinkCollector.invokeSuspend(unit);
         return unit;
@@ -53,7 +53,7 @@ public final class DeepLinkCollector extends SuspendLambda implements z8.p_2 {
     public final Object invokeSuspend(Object obj) {
         a.a_2.l0(obj);
         NotificationDeepLink link = (NotificationDeepLink) this.deepLinkState.getValue();
-        Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.a;
         // Nothing changes, and the link stays unconsumed, when there is no link or when dismissed
         // was true at construction.
         if (link == null || this.dismissed) {

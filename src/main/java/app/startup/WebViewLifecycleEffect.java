@@ -43,7 +43,7 @@ public final class WebViewLifecycleEffect extends s8.i_2 implements z8.p_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         WebViewLifecycleEffect webViewLifecycleEffect = (WebViewLifecycleEffect) create((k9.z_2) obj, (q8.c_2) obj2);
-        m8.l_2 unit = m8.l_2.a;
+        kotlin.Unit unit = m8.l_2.a;
         webViewLifecycleEffect.invokeSuspend(unit);
         return unit;
     }

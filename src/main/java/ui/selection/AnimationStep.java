@@ -54,7 +54,7 @@ public final class AnimationStep implements DrawAction {
         // active ranges.
         float f = 0.0f;
         ActionCallback source = this.animation;
-        m8.l_2 unit = m8.l_2.a;
+        kotlin.Unit unit = m8.l_2.a;
         switch (i) {
             case 0:
                 // Kind 0 returns the callback's PackedSize and ignores obj.

@@ -1,0 +1,8 @@
+// Stand-in: one real continuation seen under all of its recovered names (q8.c_2, q8.Continuation).
+package q8
+
+import kotlin.coroutines.Continuation as RealContinuation
+
+@Suppress("UNCHECKED_CAST")
+class ContinuationRef(val continuation: RealContinuation<*>) :
+    q8.Continuation, RealContinuation<Any?> by (continuation as RealContinuation<Any?>)
