@@ -4,6 +4,6 @@ package k9
 import kotlinx.coroutines.Job
 
 class ScopeRef(val scope: kotlinx.coroutines.CoroutineScope) :
-    k9.CoroutineScope, kotlinx.coroutines.CoroutineScope by scope
+    k9.CoroutineScope, coroutines.CoroutineScope, async.CoroutineScope, kotlinx.coroutines.CoroutineScope by scope
 
 class JobRef(val job: Job) : f1_2, Job by job

@@ -41,7 +41,7 @@ public final class c0_2 {
     }
 
     /** Calls block with the scope and continuation seen under their recovered names. */
-    static Function2<Object, Object, Object> receiving(Function2 block) {
+    public static Function2<Object, Object, Object> receiving(Function2 block) {
         return (scope, continuation) -> block.invoke(z_2.wrap(scope), q8.c_2.of((Continuation<?>) continuation));
     }
 }

@@ -1,5 +1,6 @@
-// Stand-in: R8 name of kotlin.jvm.functions.Function1; also a z8.Function1 and z8.DrawAction.
+// Stand-in: R8 name of kotlin.jvm.functions.Function1; also each of its readable names.
 package z8;
 
-public interface l_2 extends Function1, DrawAction {
+public interface l_2 extends Function1, DrawAction, functions.Function1, functions.DrawAction, functions.UnaryCallback,
+        app.actions.DrawAction, app.function.DrawAction {
 }

@@ -1,7 +1,7 @@
-// Stand-in: R8 name of kotlin.jvm.functions.Function3 (invoke renamed b()).
+// Stand-in: R8 name of kotlin.jvm.functions.Function3 (invoke renamed b()); also a functions.TripleCallback.
 package z8;
 
-public interface q_2 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public interface q_2 extends functions.TripleCallback {
     Object b(Object p1, Object p2, Object p3);
 
     @Override

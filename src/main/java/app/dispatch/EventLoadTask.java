@@ -20,11 +20,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import async.CoroutineScope;
-import async.CoroutineStart;
+import kotlinx.coroutines.CoroutineStart;
 import async.CoroutinesKt;
 import async.DispatcherProvider;
 import collections.CollectionsUtil;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.Continuation;
 import functions.BinaryCallback;
 import lambdas.SuspendLambda;

@@ -10,7 +10,7 @@ package app.dispatch;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import async.CoroutinesKt;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.Continuation;
 import drag.DragGestureTask;
 import functions.UnaryCallback;
@@ -31,7 +31,7 @@ import pointer.PointerInputScope;
 import pointer.PointerTracker;
 import selection.GestureTarget;
 import selection.GestureTask;
-import suspension.CoroutineSuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import tapping.TapGestureTask;
 
 public final class PointerInputHandler implements PointerInputEventHandler {
@@ -51,7 +51,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
     @Override
     public final Object invoke(PointerInputScope pointerInputScope, Continuation continuation) {
         Object obj = this.target;
-        CoroutineSuspendMarker coroutineSuspendMarker = CoroutineSuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:

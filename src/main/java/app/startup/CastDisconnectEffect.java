@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
-public final class CastDisconnectEffect extends SuspendLambda implements Function2 {
+public final class CastDisconnectEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $disconnectOnClose;
     public final Context $ctx;
     public final MutableState<Job> castJobState;

@@ -153,7 +153,7 @@ public final class ComposableLambda implements TripleCallback {
         // Also serves as the start of every freshly built modifier chain on the update screen, and
         // kind 0 returns it as-is when no drawing applies.
         EmptyModifier modifier = EmptyModifier.instance;
-        UnitValue unit = UnitValue.instance;
+        kotlin.Unit unit = UnitValue.instance;
         Object fourth = this.fourth;
         Object third = this.third;
         Object second = this.second;

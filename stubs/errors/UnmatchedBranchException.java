@@ -1,0 +1,5 @@
+// Stand-in: readable name for kotlin.NoWhenBranchMatchedException.
+package errors;
+
+public class UnmatchedBranchException extends kotlin.NoWhenBranchMatchedException {
+}

@@ -1,0 +1,9 @@
+// Stand-in: readable name of kotlin.Unit; INSTANCE is Unit.INSTANCE.
+package lang;
+
+public final class Unit {
+    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
+
+    private Unit() {
+    }
+}

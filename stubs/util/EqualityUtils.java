@@ -1,0 +1,11 @@
+// Stand-in: readable name for kotlin.jvm.internal.Intrinsics.areEqual.
+package util;
+
+public final class EqualityUtils {
+    private EqualityUtils() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+}
