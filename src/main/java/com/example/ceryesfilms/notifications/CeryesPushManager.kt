@@ -128,7 +128,7 @@ object CeryesPushManager {
         val lastSig = prefs.getString(KEY_LAST_SIG, "")
         if (lastToken == token && lastSig == sig) return
 
-        val deviceId = DeviceIdentity.INSTANCE.getDeviceId(context)
+        val deviceId = DeviceIdentity.getDeviceId(context)
         val authToken = AuthBillingManager.getAuthToken()
 
         val body = JSONObject()
