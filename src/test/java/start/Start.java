@@ -22,6 +22,7 @@ import ui.screen.Screen;
 public class Start {
     @Test
     public void start() throws Exception {
+        standin.keystore.AndroidKeyStoreProvider.install();
         System.setProperty("ceryes.api.url", standin.api.ApiHost.start(0));
         @SuppressWarnings("unchecked")
         Class<? extends Activity> main = (Class<? extends Activity>) Class.forName("com.example.ceryesfilms.MainActivity");

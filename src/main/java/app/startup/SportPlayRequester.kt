@@ -41,7 +41,7 @@ internal class SportPlayRequester(
                 is PlayAccessResult.SportReady -> {
                     // The copy takes the embeds returned with the access result and marks them
                     // unlocked. The original event is not changed.
-                    val updated = event.copy(embeds = access.embeds, embedsLocked = false)
+                    val updated = event.copy(embeds = access.embeds, isLocked = false)
                     eventState.value = updated
 
                     // Prefers an embed whose provider is Alternativo, in any letter case, or whose
@@ -62,7 +62,7 @@ internal class SportPlayRequester(
 
                     selectedIndexState.value = alternateIndex
                     liveChannelState.value = updated.toLiveChannel(
-                        selectedIndex = alternateIndex
+                        embedIndex = alternateIndex
                     )
                 }
 

@@ -21,7 +21,7 @@ import kotlinx.coroutines.withContext
 internal class StartupLoader(
     private val mutex: Mutex,
     private val context: Context,
-    private val selectedChannelIds: MutableState<Set<Int>>,
+    private val selectedChannelIds: MutableState<Set<String>>,
     private val allChannels: MutableState<List<LiveChannel>>,
     private val sportEvents: MutableState<List<SportEvent>>,
     private val isLoadingCache: MutableState<Boolean>,

@@ -7,6 +7,7 @@ package app.startup
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import com.example.ceryesfilms.data.AccessBlockReason
 import com.example.ceryesfilms.data.RemoteConfigManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

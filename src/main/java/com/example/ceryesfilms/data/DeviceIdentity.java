@@ -59,7 +59,7 @@ public final class DeviceIdentity {
     }
 
     @SuppressLint("HardwareIds")
-    public final String getDeviceId(Context context) {
+    public static String getDeviceId(Context context) {
         try {
             String cached = DeviceIdentity.cachedDeviceId;
             if (cached != null) {

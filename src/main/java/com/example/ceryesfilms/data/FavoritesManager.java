@@ -20,12 +20,12 @@ public final class FavoritesManager {
 
     private FavoritesManager() {}
 
-    private final SharedPreferences getPrefs(Context context) {
+    private static SharedPreferences getPrefs(Context context) {
         SharedPreferences sharedPreferences = context.getSharedPreferences("ceryes_tv_favorites_prefs", 0);
         return sharedPreferences;
     }
 
-    public final Set<String> getFavorites(Context context) {
+    public static Set<String> getFavorites(Context context) {
         SharedPreferences prefs = getPrefs(context);
         Set emptySet = Defaults.EMPTY_SET;
         Set<String> stringSet = prefs.getStringSet("favorite_channel_ids", emptySet);
@@ -34,16 +34,16 @@ public final class FavoritesManager {
         return CollectionsUtil.toSet((Iterable) (stringSet != null ? stringSet : emptySet));
     }
 
-    public final boolean isFavorite(Context context, String channelId) {
+    public static boolean isFavorite(Context context, String channelId) {
         return getFavorites(context).contains(channelId);
     }
 
     /**
-     * Synchronized on the singleton so two toggles in this process cannot both read the same old
+     * Synchronized on the class so two toggles in this process cannot both read the same old
      * set and lose each other's change. Returns true when the ID was added and false when it was
      * removed.
      */
-    public final synchronized boolean toggleFavorite(Context context, String channelId) {
+    public static synchronized boolean toggleFavorite(Context context, String channelId) {
         Set favorites = CollectionsUtil.toMutableSet((Iterable) getFavorites(context));
         boolean added;
         if (favorites.contains(channelId)) {

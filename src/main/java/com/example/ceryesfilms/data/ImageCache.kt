@@ -312,6 +312,17 @@ object ImageCache {
         }
 
     /**
+     * Warms the posters (banner size) and team logos of sport events; with visiblePriority only the
+     * first twelve events, the ones a list shows first.
+     */
+    @JvmName("prefetchEvents")
+    suspend fun prefetch(context: Context, events: List<SportEvent>, visiblePriority: Boolean) {
+        val shown = if (visiblePriority) events.take(12) else events
+        prefetch(context, shown.map { it.poster }, isBanner = true)
+        prefetch(context, shown.flatMap { listOfNotNull(it.homeTeam?.logo, it.awayTeam?.logo) })
+    }
+
+    /**
      * Always decodes at logo size. onProgress is invoked on an IO thread, so a UI caller must hand
      * the value off itself.
      */
@@ -340,10 +351,13 @@ object ImageCache {
     /**
      * Produces 32 lowercase hex characters, used as a file name that is stable across runs.
      */
+    @JvmStatic
+    fun byteToHex(b: Byte): CharSequence = "%02x".format(b)
+
     private fun md5(input: String): String {
         val digest = MessageDigest.getInstance("MD5")
         val bytes = digest.digest(input.toByteArray())
-        return bytes.joinToString("") { "%02x".format(it) }
+        return bytes.joinToString("") { byteToHex(it) }
     }
 
     /**

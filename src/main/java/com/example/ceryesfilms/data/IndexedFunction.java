@@ -19,13 +19,13 @@ public final class IndexedFunction implements DrawAction {
     public final Object invoke(Object p0) {
         switch (this.selector) {
             case 0:
-                return LiveChannelsRepository$getChannels$2.isValidNonEmptyChannelsJson((String) p0);
+                return LiveChannelsRepository.INSTANCE.isValidNonEmptyChannelsJson((String) p0);
             case 1:
-                return LiveChannelsRepository$getSports$2.isValidApiDataJson((String) p0);
+                return LiveChannelsRepository.INSTANCE.isValidApiDataJson((String) p0);
             case 2:
-                return LiveChannelsRepository$refreshChannels$2.isValidNonEmptyChannelsJson((String) p0);
+                return LiveChannelsRepository.INSTANCE.isValidNonEmptyChannelsJson((String) p0);
             case 3:
-                return LiveChannelsRepository$refreshSports$2.isValidApiDataJson((String) p0);
+                return LiveChannelsRepository.INSTANCE.isValidApiDataJson((String) p0);
             case 4:
                 return DeviceIdentity.toHex((Byte) p0);
             // Any selector outside 0 to 4 falls through to ImageCache.byteToHex. The argument must

@@ -177,7 +177,7 @@ object LiveChannelsRepository {
      * Validator for sports bodies. The body must be a JSON object with a "data" array. An empty
      * array passes, so an empty sports list is accepted as a real answer and stops the search.
      */
-    private fun isValidApiDataJson(body: String): Boolean {
+    fun isValidApiDataJson(body: String): Boolean {
         val responseBody = body.trim()
         if (!responseBody.startsWith("{")) return false
         return try {
@@ -192,7 +192,7 @@ object LiveChannelsRepository {
      * needs at least one usable channel, so a server answering with no channels makes
      * fetchFirstAvailable move on to the next endpoint.
      */
-    private fun isValidNonEmptyChannelsJson(body: String): Boolean {
+    fun isValidNonEmptyChannelsJson(body: String): Boolean {
         val responseBody = body.trim()
         if (!responseBody.startsWith("{")) return false
         return parseChannelsJson(responseBody).isNotEmpty()
@@ -305,9 +305,9 @@ object LiveChannelsRepository {
                             name = name,
                             category = category,
                             logoUrl = logoUrl,
-                            streamUrl = streamUrl,
-                            currentEpgTitle = currentTitle,
-                            nextEpgTitle = nextTitle,
+                            embedUrl = streamUrl,
+                            currentProgram = currentTitle,
+                            nextProgram = nextTitle,
                             isLocked = isLocked,
                             requiresPlayAuth = requiresPlayAuth
                         )
@@ -373,12 +373,12 @@ object LiveChannelsRepository {
                     val homeTeam = teamsObj?.optJSONObject("home")?.let { homeObj ->
                         val rawLogo = safeOptString(homeObj, "logo")
                         val logo = if (rawLogo.isNotEmpty()) ImageCache.normalizeUrl(rawLogo) else ""
-                        SportTeam(name = safeOptString(homeObj, "name"), logoUrl = logo)
+                        SportTeam(name = safeOptString(homeObj, "name"), logo = logo)
                     }
                     val awayTeam = teamsObj?.optJSONObject("away")?.let { awayObj ->
                         val rawLogo = safeOptString(awayObj, "logo")
                         val logo = if (rawLogo.isNotEmpty()) ImageCache.normalizeUrl(rawLogo) else ""
-                        SportTeam(name = safeOptString(awayObj, "name"), logoUrl = logo)
+                        SportTeam(name = safeOptString(awayObj, "name"), logo = logo)
                     }
 
                     val isLocked = obj.optBoolean("isLocked", false)
@@ -422,7 +422,7 @@ object LiveChannelsRepository {
                                 startTime = startTime,
                                 startTimestamp = startTimestampRaw,
                                 status = status,
-                                popular = filterPopular,
+                                isPopular = filterPopular,
                                 embeds = embeds,
                                 isLocked = isLocked,
                                 requiresPlayAuth = requiresPlayAuth
@@ -462,6 +462,13 @@ object LiveChannelsRepository {
         memorySports = disk
         return disk
     }
+
+    /** The favourite channels, which the home screen shows as the selected ones. */
+    fun loadSelectedChannelIds(context: Context): Set<String> = FavoritesManager.getFavorites(context)
+
+    /** The disk caches of both lists, read together for the first frame. */
+    fun loadStartupSnapshot(context: Context): Pair<List<LiveChannel>, List<SportEvent>> =
+        Pair(getCachedChannels(context), getCachedSports(context))
 
     // Tries the first endpoint alone, then races the remaining ones and takes the first valid body.
     private suspend fun fetchFirstAvailable(
@@ -540,7 +547,7 @@ object LiveChannelsRepository {
         // loaded, the token already held by AuthBillingManager is used, and no device id is sent.
         if (trustedBase.isNotEmpty() && url.startsWith(trustedBase)) {
             context?.let { AuthBillingManager.loadSavedSession(it) }
-            val token = AuthBillingManager.authToken
+            val token = AuthBillingManager.currentToken
             if (token.isNotBlank()) {
                 requestBuilder.header("Authorization", "Bearer $token")
             }

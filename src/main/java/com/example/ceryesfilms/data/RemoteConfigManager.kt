@@ -17,6 +17,8 @@ import com.example.ceryesfilms.notifications.RemoteNotificationConfig
 import com.example.ceryesfilms.update.RemoteUpdateInfo
 import filter.UrlFilter
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -223,7 +225,7 @@ object RemoteConfigManager {
                     packageName    = releaseObj.optString("packageName", "com.CeryesTV.brabo"),
                     versionCode    = releaseObj.optInt("versionCode", 0),
                     versionName    = releaseObj.optString("versionName", "0.0"),
-                    minRequiredCode = releaseObj.optInt("minRequiredVersionCode", 0),
+                    minRequiredVersionCode = releaseObj.optInt("minRequiredVersionCode", 0),
                     forceUpdate    = releaseObj.optBoolean("forceUpdate", true),
                     changelog      = releaseObj.optString("changelog", ""),
                     sha256         = releaseObj.optString("sha256", "").lowercase(),
@@ -235,8 +237,8 @@ object RemoteConfigManager {
             _releaseChannel.value = parsedUpdateInfo?.channel ?: "prod"
 
             BootstrapResult(
-                updateInfo   = parsedUpdateInfo,
-                accessStatus = access,
+                release      = parsedUpdateInfo,
+                access       = access,
                 playerConfig = newPlayerCfg
             )
         } catch (_: Exception) { null }
@@ -306,7 +308,7 @@ object RemoteConfigManager {
                                     parseAndApplyBootstrap(appContext, cachedText)?.also { result ->
                                         hasFreshBootstrap = true
                                         lastFreshBootstrapMs = System.currentTimeMillis()
-                                        lastBootstrapResult = result.copy(fromCache = true)
+                                        lastBootstrapResult = result.copy(fromNotModified = true)
                                     }
                                 }
                             } else null
@@ -318,7 +320,7 @@ object RemoteConfigManager {
                             runCatching { cacheFile.delete() }
                             prefs.edit().remove(KEY_ETAG).apply()
                         }
-                        return@withContext cached?.copy(fromCache = true)
+                        return@withContext cached?.copy(fromNotModified = true)
                     }
                     if (!resp.isSuccessful) return@withContext null
 
@@ -360,6 +362,26 @@ object RemoteConfigManager {
                 _isCheckingAccess.value = false
             }
         }
+    }
+
+    /**
+     * The last applied bootstrap, or else the cached body parsed under the state lock; null when
+     * neither exists.
+     */
+    fun loadBootstrapLockedResult(context: Context): BootstrapResult? {
+        synchronized(stateLock) {
+            lastBootstrapResult?.let { return it }
+            val cacheFile = File(context.applicationContext.filesDir, CACHE_FILE_NAME)
+            if (!cacheFile.exists() || cacheFile.length() <= 0L) return null
+            return runCatching { parseAndApplyBootstrap(context.applicationContext, cacheFile.readText()) }.getOrNull()
+        }
+    }
+
+    /** Refreshes both home lists at once; a list that no endpoint gave stays null. */
+    suspend fun fetchHomeLists(context: Context): Pair<List<LiveChannel>?, List<SportEvent>?> = coroutineScope {
+        val channels = async { LiveChannelsRepository.refreshChannels(context) }
+        val sports = async { LiveChannelsRepository.refreshSports(context) }
+        Pair(channels.await(), sports.await())
     }
 
     /**

@@ -174,12 +174,12 @@ data class SportEvent(
         // distinct ids.
         return LiveChannel(
             id = "sport_${id}_$embedIndex",
-            title = title,
+            name = title,
             category = "Agenda",
-            poster = poster,
-            url = url,
-            group = competition,
-            catName = catName
+            logoUrl = poster,
+            embedUrl = url,
+            nextProgram = competition,
+            currentProgram = catName
         )
     }
 }
