@@ -10,6 +10,8 @@ import androidx.compose.runtime.MutableState
 import androidx.media3.common.C
 import androidx.media3.common.Timeline
 import androidx.media3.exoplayer.ExoPlayer
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -21,8 +23,14 @@ class PlaybackMonitor(
     private val visibleFlow: MutableState<Boolean>,
     private val isLiveFlow: MutableState<Boolean>,
     private val startTimeFlow: MutableState<Long?>,
-    private val offsetFlow: MutableState<Long>
-) {
+    private val offsetFlow: MutableState<Long>,
+    @Suppress("UNUSED_PARAMETER") completion: Any?
+) : z8.p_2 {
+    /** The LaunchedEffect body: runs the loop in the effect's scope. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        suspend { run(scope as CoroutineScope) }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+
     suspend fun run(scope: CoroutineScope) {
     while (scope.isActive) {
         val showAlways = isForcedFlow.value
@@ -64,7 +72,7 @@ class PlaybackMonitor(
                 }
             }
         }
-        setFlag(visibleFlow, newVisible)
+        visibleFlow.value = newVisible
         delay(1_000L)
     }}
 }

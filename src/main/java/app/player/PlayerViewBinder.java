@@ -47,9 +47,9 @@ public final class PlayerViewBinder implements DrawAction {
         }
 
         // The screen stays on only when all five hold: isLoading is true, the view is not locked,
-        // Palette.isOffAir(isBuffering) is false, there is no error, and keepScreenEnabled is set.
+        // Palette.isFullscreenRequested(isBuffering) (the off-air flag) is false, there is no error, and keepScreenEnabled is set.
         // Any one failing turns it off.
-        boolean screenOn = ((Boolean) this.isLoading.getValue()).booleanValue() && !this.isLocked && !Palette.isOffAir(this.isBuffering) && !((Boolean) this.hasError.getValue()).booleanValue() && this.keepScreenEnabled;
+        boolean screenOn = ((Boolean) this.isLoading.getValue()).booleanValue() && !this.isLocked && !Palette.isFullscreenRequested(this.isBuffering) && !((Boolean) this.hasError.getValue()).booleanValue() && this.keepScreenEnabled;
         factory.setKeepScreenOn(screenOn);
 
         // The chosen option applies only in fullscreen outside picture-in-picture. Fullscreen

@@ -5,12 +5,20 @@
 package app.player
 
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.delay
 
 class StatusResetJob(
-    private val kind: Int,
-    private val flow: MutableState<*>
-) {
+    private val flow: MutableState<*>,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+    private val kind: Int
+) : z8.p_2 {
+    /** The LaunchedEffect body. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        suspend { run() }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+
     suspend fun run() {
     when (kind) {
         0 -> {
