@@ -1,9 +1,10 @@
 /*
- * Stand-in name for the Compose runtime's MutableIntState (t0.z0_2): g() reads, h(int) writes.
+ * Stand-in name for the Compose runtime's MutableIntState (t0.z0_2, also
+ * app.state.MutableIntStateHolder): g() reads, h(int) writes.
  */
 package t0;
 
-public interface z0_2 extends androidx.compose.runtime.MutableIntState {
+public interface z0_2 extends app.state.MutableIntStateHolder {
     default int g() {
         return getIntValue();
     }
