@@ -132,12 +132,27 @@ final class StandInPlayer implements ExoPlayer {
         return new PlaybackException(e.getMessage(), e, code);
     }
 
+    /** The player is already IDLE when told; a listener may prepare it again from there. */
     private void fail(PlaybackException e) {
+        rebase();
         error = e;
+        boolean wasPlaying = playing;
+        int failedGeneration = ++generation;
+        state = STATE_IDLE;
+        playing = false;
         for (Listener l : listeners) {
             l.onPlayerError(e);
         }
-        setState(STATE_IDLE);
+        if (generation == failedGeneration) {
+            for (Listener l : listeners) {
+                l.onPlaybackStateChanged(STATE_IDLE);
+            }
+        }
+        if (wasPlaying) {
+            for (Listener l : listeners) {
+                l.onIsPlayingChanged(false);
+            }
+        }
     }
 
     private void setState(int newState) {
