@@ -4,7 +4,6 @@ import com.example.ceryesfilms.data.SportEvent
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -15,9 +14,6 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["com.example.ceryesfilms.notifications"])
 class NotificationJobsTest : NotificationTestSupport() {
-    @Before
-    fun setUp() = prepare()
-
     @Test
     fun bellReminderPostsAtEachStageAndComesBackAfterReboot() {
         val event = SportEvent(

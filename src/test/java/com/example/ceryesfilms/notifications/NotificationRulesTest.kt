@@ -7,7 +7,6 @@ import com.google.firebase.messaging.RemoteMessage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,9 +17,6 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["com.example.ceryesfilms.notifications"])
 class NotificationRulesTest : NotificationTestSupport() {
-    @Before
-    fun setUp() = prepare()
-
     private fun toggle(event: SportEvent): String =
         BellReminderPlanner.INSTANCE.buildActivationToastMessage(CeryesNotificationManager.toggleBellReminder(app, event))
 

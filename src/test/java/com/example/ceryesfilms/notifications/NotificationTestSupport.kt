@@ -6,6 +6,8 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
 import android.os.Looper
+import org.junit.After
+import org.junit.Before
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlarmManager
@@ -31,13 +33,19 @@ open class NotificationTestSupport {
 
     protected fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    protected fun prepare() {
+    private val zone = TimeZone.getDefault()
+
+    @Before
+    fun prepare() {
         TimeZone.setDefault(TimeZone.getTimeZone("UTC"))
         setNow(NOON)
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         CeryesNotificationManager.applyRemoteConfig(RemoteNotificationConfig())
         CeryesNotificationManager.consumeDeepLink()
     }
+
+    @After
+    fun restoreZone() = TimeZone.setDefault(zone)
 
     /** The intents of the scheduled alarms of one kind, earliest first. */
     protected fun scheduled(kind: String): List<Pair<ShadowAlarmManager.ScheduledAlarm, Intent>> =
