@@ -1,32 +1,31 @@
 /*
- * Stand-in name for the Compose runtime's ComposableLambdaImpl (b1.i_2) as rememberComposableLambda
- * (b1.o_2.c) gives it: hands each invoke on to the real composable lambda, so it keeps its own
- * restart scope and recomposes alone.
+ * Stand-in name for the Compose runtime's ComposableLambdaImpl (b1.i_2), made directly (new) or by
+ * rememberComposableLambda (b1.o_2.c): hands each invoke on to a real composable lambda, so it
+ * keeps its own restart scope and recomposes alone. The recovered block is given the composer as
+ * t0.p_2 (b1.ComposerBridge), also when the runtime recomposes the lambda by itself.
  */
 package b1;
 
 import androidx.compose.runtime.internal.ComposableLambda;
-
-import java.util.Map;
-import java.util.WeakHashMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-public final class i_2 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object> {
-    private static final Map<ComposableLambda, i_2> WRAPPERS = new WeakHashMap<>();
-
+public final class i_2 implements composable.ComposableLambda {
     public final ComposableLambda real;
+
+    public i_2(int key, boolean tracked, Object block) {
+        this(ComposableLambdaKt.composableLambdaInstance(key, tracked, ComposerBridge.of(block)));
+    }
 
     private i_2(ComposableLambda real) {
         this.real = real;
     }
 
     static i_2 of(ComposableLambda real) {
-        synchronized (WRAPPERS) {
-            return WRAPPERS.computeIfAbsent(real, i_2::new);
-        }
+        return new i_2(real);
     }
 
     @Override
@@ -42,5 +41,15 @@ public final class i_2 implements Function2<Object, Object, Object>, Function3<O
     @Override
     public Object invoke(Object p1, Object p2, Object composer, Object changed) {
         return ((Function4) real).invoke(p1, p2, composer, changed);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof i_2 && ((i_2) other).real == real;
+    }
+
+    @Override
+    public int hashCode() {
+        return System.identityHashCode(real);
     }
 }

@@ -6,7 +6,7 @@ package b1;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
-public final class m_2 {
+public final class m_2 implements composable.LocalMap {
     public final CompositionLocalMap map;
 
     private m_2(CompositionLocalMap map) {

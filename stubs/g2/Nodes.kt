@@ -58,7 +58,7 @@ fun Container(
     content: kotlin.jvm.functions.Function3<Any?, androidx.compose.runtime.Composer, Int, Any?>?,
 ) {
     UiNode(kind, modifier, onClick = onClick, enabled = enabled) {
-        content?.invoke(scope, androidx.compose.runtime.currentComposer, 0)
+        content?.invoke(scope, t0.p_2.of(androidx.compose.runtime.currentComposer), 0)
     }
 }
 

@@ -6,9 +6,8 @@
 package g2;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
-public final class d_2 implements Function1<LayoutNode, Unit> {
+public final class d_2 implements node.ReuseSetter {
     @Override
     public Unit invoke(LayoutNode node) {
         return Unit.INSTANCE;

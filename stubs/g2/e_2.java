@@ -5,9 +5,8 @@
 package g2;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
-public final class e_2 implements Function2<LayoutNode, Object, Unit> {
+public final class e_2 implements node.NodeSetter {
     private final int what;
 
     e_2(int what) {

@@ -3,9 +3,8 @@
  */
 package g2;
 
-import kotlin.jvm.functions.Function0;
 
-public final class z_2 implements Function0<LayoutNode> {
+public final class z_2 implements composeui.NodeConstructor {
     @Override
     public LayoutNode invoke() {
         return new LayoutNode();

@@ -3,5 +3,5 @@
  */
 package runtime;
 
-public interface MutableIntState extends t0.z0_2 {
+public interface MutableIntState extends t0.MutableIntState {
 }

@@ -4,7 +4,7 @@
  */
 package t0;
 
-public final class f0_2 {
+public final class f0_2 implements app.state.DisposableEffectScope {
     static final f0_2 INSTANCE = new f0_2();
 
     private f0_2() {

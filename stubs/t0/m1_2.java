@@ -12,7 +12,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class m1_2 implements ScopeUpdateScope {
+public final class m1_2 implements runtime.RestartScope {
     /** The restart block: (Composer, Integer changed) -> Unit. */
     public Function2 d;
 

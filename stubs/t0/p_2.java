@@ -22,6 +22,7 @@ import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.tooling.CompositionData;
 
+import java.lang.ref.WeakReference;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
@@ -34,7 +35,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public class p_2 extends runtime.ComposerHost {
-    private static final Map<Composer, p_2> WRAPPERS = new WeakHashMap<>();
+    private static final Map<Composer, WeakReference<p_2>> WRAPPERS = new WeakHashMap<>();
 
     /** The real composer every call is handed on to. */
     public final Composer real;
@@ -54,10 +55,11 @@ public class p_2 extends runtime.ComposerHost {
             return (p_2) composer;
         }
         synchronized (WRAPPERS) {
-            p_2 wrapper = WRAPPERS.get(composer);
+            WeakReference<p_2> ref = WRAPPERS.get(composer);
+            p_2 wrapper = ref == null ? null : ref.get();
             if (wrapper == null) {
                 wrapper = new p_2(composer);
-                WRAPPERS.put(composer, wrapper);
+                WRAPPERS.put(composer, new WeakReference<>(wrapper));
             }
             return wrapper;
         }
@@ -219,7 +221,7 @@ public class p_2 extends runtime.ComposerHost {
     @Override public void startDefaults() { real.startDefaults(); sync(); }
     @Override public void endDefaults() { real.endDefaults(); sync(); }
     @Override public Composer startRestartGroup(int key) { return b0(key); }
-    @Override public ScopeUpdateScope endRestartGroup() { return t(); }
+    @Override public m1_2 endRestartGroup() { return t(); }
     @Override public void insertMovableContent(MovableContent<?> value, Object parameter) { real.insertMovableContent(value, parameter); sync(); }
     @Override public void insertMovableContentReferences(List<Pair<MovableContentStateReference, MovableContentStateReference>> references) { real.insertMovableContentReferences(references); sync(); }
     @Override public void sourceInformation(String sourceInformation) { real.sourceInformation(sourceInformation); }

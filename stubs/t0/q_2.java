@@ -15,6 +15,7 @@ import java.util.Objects;
 
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -55,17 +56,26 @@ public final class q_2 {
 
     /** LaunchedEffect(key) */
     public static void h(Object key, p_2 composer, Function2 block) {
-        EffectsKt.LaunchedEffect(key, block, composer, 0);
+        EffectsKt.LaunchedEffect(key, effect(block), composer, 0);
     }
 
     /** LaunchedEffect(key1, key2) */
     public static void g(Object key1, Object key2, Function2 block, p_2 composer) {
-        EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
+        EffectsKt.LaunchedEffect(key1, key2, effect(block), composer, 0);
     }
 
     /** LaunchedEffect(key1, key2, key3) */
     public static void f(Object key1, Object key2, Object key3, Function2 block, p_2 composer) {
-        EffectsKt.LaunchedEffect(key1, key2, key3, block, composer, 0);
+        EffectsKt.LaunchedEffect(key1, key2, key3, effect(block), composer, 0);
+    }
+
+    /**
+     * An effect body as LaunchedEffect runs it: a recovered suspend lambda is started through its
+     * create(), which hands it the recovered names; any other block gets the scope and continuation
+     * under those names.
+     */
+    static Function2 effect(Function2 block) {
+        return block instanceof BaseContinuationImpl ? block : k9.c0_2.receiving(block);
     }
 
     /** rememberUpdatedState */
