@@ -3,7 +3,7 @@
  */
 package b0;
 
-public final class d_2 {
+public final class d_2 implements shape.RoundedShape {
     public final float radius;
 
     public d_2(float radius) {

@@ -1,7 +1,8 @@
 /*
  * Stand-in name for androidx.activity's ComponentActivity (c.j_2), the base of MainActivity:
  * an Activity that owns a lifecycle (moved from its own callbacks), hands the back press to the
- * back handlers that composables register, and keeps the activity-result registry.
+ * back handlers that composables register, and keeps the activity-result registry that permission
+ * results go to.
  */
 package c;
 
@@ -16,6 +17,8 @@ import java.util.List;
 
 public class j_2 extends Activity implements androidx.lifecycle.u_2 {
     private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
+    /** The activity-result registry of the permission launchers (d.j_2). */
+    public final i_2 registry = new i_2(this);
     /** Back handlers, the last registered first; each runs only while enabled. */
     public final List<BackCallback> backCallbacks = new ArrayList<>();
 
@@ -65,6 +68,13 @@ public class j_2 extends Activity implements androidx.lifecycle.u_2 {
     protected void onDestroy() {
         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
         super.onDestroy();
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        if (!registry.dispatch(requestCode, grantResults)) {
+            super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        }
     }
 
     @Override

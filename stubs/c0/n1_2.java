@@ -6,7 +6,7 @@ package c0;
 
 import kotlin.jvm.functions.Function1;
 
-public final class n1_2 {
+public class n1_2 {
     public final Function1 first;
     public final Function1 second;
 

@@ -4,7 +4,7 @@
  */
 package c0;
 
-public final class o1_2 {
+public class o1_2 {
     public final int capitalization;
     public final int keyboardType;
     public final int imeAction;

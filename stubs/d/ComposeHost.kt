@@ -17,6 +17,7 @@ import androidx.compose.runtime.Composition
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.MonotonicFrameClock
 import androidx.compose.runtime.Recomposer
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshots.Snapshot
 import com.example.ceryesfilms.AppRoot
 import kotlinx.coroutines.CoroutineScope
@@ -67,11 +68,20 @@ class ComposeHost(val activity: Activity, content: Function2<Composer, Int, Unit
             }
         }
 
-        /** The root content: the app's root composable, with the activity in the locals. */
+        /**
+         * The root content: the app's root composable, with the activity, the screen's density, a
+         * focus manager and a keyboard controller in the locals.
+         */
         @JvmStatic
         @Composable
         fun Root(activity: Activity) {
-            CompositionLocalProvider(h2.o0_2.b provides activity) {
+            val resources = activity.resources
+            CompositionLocalProvider(
+                h2.o0_2.b provides activity,
+                h2.o0_2.density provides ScreenDensity(resources.displayMetrics.density, resources.configuration.fontScale),
+                h2.o0_2.focusManager provides remember { m1.l_2() },
+                h2.o0_2.keyboardController provides remember { h2.n1_2() },
+            ) {
                 AppRoot()
             }
         }
@@ -135,4 +145,11 @@ class LooperFrameClock : MonotonicFrameClock {
         @Volatile @JvmStatic var dirty = true
         @Volatile @JvmStatic var inFrame = false
     }
+}
+
+/** The screen's density as Compose UI's Density gives it. */
+data class ScreenDensity(private val density: Float, private val fontScale: Float) : unit.Density {
+    override fun getDensity() = density
+
+    override fun getFontScale() = fontScale
 }

@@ -67,3 +67,23 @@ fun Container(
 fun Field(modifier: h1.q_2?, value: Any?, onValueChange: (Any?) -> Any?, onImeAction: (() -> Any?)?, enabled: Boolean) {
     UiNode("TextField", modifier, value = value, onValueChange = onValueChange, onImeAction = onImeAction, enabled = enabled)
 }
+
+/**
+ * BoxWithConstraints: a node whose content gets a scope with the largest size it may take, the
+ * screen's size in dp (the stand-in lays nothing out, so every such box gets the whole screen).
+ */
+@Composable
+fun Constrained(modifier: h1.q_2?, content: kotlin.jvm.functions.Function3<Any?, androidx.compose.runtime.Composer, Int, Any?>) {
+    val configuration = h2.o0_2.b.current.resources.configuration
+    val scope = ScreenConstraints(configuration.screenWidthDp.toFloat(), configuration.screenHeightDp.toFloat())
+    UiNode("BoxWithConstraints", modifier) {
+        content.invoke(scope, t0.p_2.of(androidx.compose.runtime.currentComposer), 0)
+    }
+}
+
+/** The scope of a BoxWithConstraints: a fixed largest size in dp. */
+data class ScreenConstraints(private val width: Float, private val height: Float) : v.v_2 {
+    override fun getMaxWidth() = width
+
+    override fun getMaxHeight() = height
+}

@@ -1,4 +1,6 @@
-// Stand-in: R8 grab-bag class. Kotlin stdlib members here: Q = listOf(vararg), h0 = throwIndexOverflow.
+// Stand-in: R8 grab-bag class. Kotlin stdlib members here: Q = listOf(vararg), h0 = throwIndexOverflow;
+// Compose UI's TextUnit: K = Int.sp, I = Double.sp (a TextUnit packs its unit type above the
+// float's bits: 1 sp, 2 em).
 package ga;
 
 import java.util.List;
@@ -13,5 +15,17 @@ public final class l_2 {
 
     public static void h0() {
         kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
+
+    public static long K(int value) {
+        return sp(value);
+    }
+
+    public static long I(double value) {
+        return sp((float) value);
+    }
+
+    static long sp(float value) {
+        return 0x100000000L | (Float.floatToRawIntBits(value) & 0xffffffffL);
     }
 }

@@ -5,7 +5,7 @@ package h1;
 
 import java.util.List;
 
-public final class CombinedModifier implements q_2 {
+public final class CombinedModifier implements ui.ComposeModifier {
     public final q_2 outer;
     public final q_2 inner;
 

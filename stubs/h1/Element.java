@@ -7,7 +7,7 @@ package h1;
 
 import java.util.Arrays;
 
-public class Element implements q_2 {
+public class Element implements ui.ComposeModifier {
     public final String name;
     public final Object value;
     public final Object[] args;

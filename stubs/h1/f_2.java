@@ -3,7 +3,7 @@
  */
 package h1;
 
-public final class f_2 extends h {
+public final class f_2 extends h implements ui.HorizontalAlignment {
     public f_2(String name) {
         super(name);
     }

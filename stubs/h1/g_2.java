@@ -3,7 +3,7 @@
  */
 package h1;
 
-public final class g_2 extends h {
+public final class g_2 extends h implements ui.VerticalAlignment {
     public g_2(String name) {
         super(name);
     }

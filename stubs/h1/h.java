@@ -4,7 +4,7 @@
  */
 package h1;
 
-public class h {
+public class h implements ui.BoxAlignment {
     public final String name;
 
     public h(String name) {

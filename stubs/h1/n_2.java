@@ -5,7 +5,7 @@ package h1;
 
 import java.util.List;
 
-public final class n_2 implements q_2 {
+public final class n_2 implements ui.ModifierRoot, ui.EmptyModifier {
     public static final n_2 a = new n_2();
 
     private n_2() {

@@ -4,5 +4,5 @@
  */
 package h2;
 
-public interface i2 {
+public interface i2 extends platform.KeyboardController {
 }

@@ -4,11 +4,9 @@
  */
 package h2;
 
-public class n1_2 implements i2 {
-    public boolean visible;
-
+public class n1_2 extends platform.DelegatingKeyboardController implements i2 {
     /** hide */
     public void a() {
-        visible = false;
+        hide();
     }
 }

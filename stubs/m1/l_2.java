@@ -4,9 +4,10 @@
  */
 package m1;
 
-public class l_2 {
+public class l_2 extends focus.FocusManager {
     public x_2 focused;
 
+    @Override
     public void clearFocus(boolean force) {
         if (focused != null) {
             focused.focused = false;

@@ -3,7 +3,7 @@
  */
 package p0;
 
-public final class a_2 {
+public final class a_2 implements material.ButtonColorSet {
     public final long containerColor;
     public final long contentColor;
 

@@ -3,12 +3,12 @@
  */
 package r2;
 
-public final class m0_2 {
+public class m0_2 {
     public final long color;
     public final long fontSize;
     public final v2.l_2 fontWeight;
 
-    public m0_2(long color, long fontSize, v2.l_2 fontWeight, long letterSpacing, int textAlign, long lineHeight, Object shadow, Object decoration, int defaults) {
+    public m0_2(long color, long fontSize, v2.l_2 fontWeight, long letterSpacing, int textAlign, long lineHeight, Object platformStyle, Object lineHeightStyle, int defaults) {
         this.color = color;
         this.fontSize = fontSize;
         this.fontWeight = fontWeight;

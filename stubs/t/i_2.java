@@ -4,5 +4,5 @@
  */
 package t;
 
-public final class i_2 {
+public final class i_2 implements interaction.MutableInteractionSource {
 }

@@ -6,7 +6,7 @@ package v;
 
 import java.util.Objects;
 
-public class Policy implements e2.m0_2 {
+public class Policy implements measure.MeasurePolicy, measure.LayoutPolicy {
     public final String kind;
     public final Object arrangement;
     public final Object alignment;

@@ -4,7 +4,7 @@
  */
 package v;
 
-public class e_2 implements b_2, d_2 {
+public class e_2 implements layout.HorizontalArrangement, layout.VerticalArrangement {
     public final String name;
 
     public e_2(String name) {

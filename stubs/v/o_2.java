@@ -8,7 +8,7 @@ public final class o_2 {
     private o_2() {
     }
 
-    public static e2.m0_2 d(h1.h alignment, boolean propagateMinConstraints) {
+    public static Policy d(h1.h alignment, boolean propagateMinConstraints) {
         return new Policy("Box", null, alignment);
     }
 

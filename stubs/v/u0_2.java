@@ -3,7 +3,7 @@
  */
 package v;
 
-public final class u0_2 {
+public final class u0_2 implements layout.Padding {
     public final float start;
     public final float top;
     public final float end;

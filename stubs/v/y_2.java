@@ -3,7 +3,7 @@
  */
 package v;
 
-public final class y_2 extends Policy {
+public final class y_2 extends Policy implements layout.ColumnPolicy {
     public y_2(Object arrangement, Object alignment) {
         super("Column", arrangement, alignment);
     }

@@ -3,7 +3,7 @@
  */
 package v;
 
-public final class z0_2 extends Policy {
+public final class z0_2 extends Policy implements layout.RowPolicy {
     public z0_2(Object arrangement, Object alignment) {
         super("Row", arrangement, alignment);
     }

@@ -1,4 +1,5 @@
-// Stand-in: R8 grab-bag class. Kotlin stdlib members here: V = lazy(mode, initializer), f0 = setOf(vararg).
+// Stand-in: R8 grab-bag class. Kotlin stdlib members here: V = lazy(mode, initializer), f0 = setOf(vararg);
+// Compose UI text's FontWeight getters: L = Bold, T = SemiBold.
 package y6;
 
 import java.util.Set;
@@ -13,5 +14,13 @@ public final class b_2 {
 
     public static Set f0(Object[] elements) {
         return kotlin.collections.SetsKt.setOf(elements);
+    }
+
+    public static v2.l_2 L() {
+        return v2.l_2.j;
+    }
+
+    public static v2.l_2 T() {
+        return v2.l_2.i;
     }
 }

@@ -1,15 +1,15 @@
 /*
- * Stand-in name for Material3's Text (p0.s0_2.b), with the parameters R8 kept: a Text node that
+ * Material3's Text as the stand-in composes it (p0.s0_2.b and .c hand on to it): a Text node that
  * keeps its string; the style values are taken and not drawn.
  */
-@file:JvmName("s0_2")
+@file:JvmName("TextNodes")
 
 package p0
 
 import androidx.compose.runtime.Composable
 
 @Composable
-fun b(
+fun Text(
     text: String,
     modifier: h1.q_2? = null,
     color: Long = 0L,

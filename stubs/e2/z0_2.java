@@ -1,0 +1,18 @@
+/*
+ * Stand-in name for Compose UI's Placeable (e2.z0_2): e width and f height in pixels, and where a
+ * placement scope put it. The stand-in measures nothing itself; a measure block that the app
+ * writes gets these from its measurables.
+ */
+package e2;
+
+public class z0_2 {
+    public int e;
+    public int f;
+    public int x;
+    public int y;
+
+    public z0_2(int width, int height) {
+        this.e = width;
+        this.f = height;
+    }
+}

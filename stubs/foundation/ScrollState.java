@@ -1,0 +1,10 @@
+/*
+ * Stand-in readable name for Compose foundation's ScrollState (foundation.ScrollState); p.u1_2 is it.
+ */
+package foundation;
+
+public interface ScrollState {
+    int getValue();
+
+    int getMaxValue();
+}

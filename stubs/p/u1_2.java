@@ -1,0 +1,23 @@
+/*
+ * Stand-in name for Compose foundation's ScrollState (p.u1_2): the scroll position in a snapshot
+ * state; nothing is laid out, so the largest position is 0.
+ */
+package p;
+
+public final class u1_2 implements foundation.ScrollState {
+    public final t0.z0_2 value;
+
+    public u1_2(int initial) {
+        value = new t0.z0_2(initial);
+    }
+
+    @Override
+    public int getValue() {
+        return value.getIntValue();
+    }
+
+    @Override
+    public int getMaxValue() {
+        return 0;
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * Stand-in name for an R8 group of Material3-package lambdas (p0.g0_2): kind 22 is the action that
+ * does nothing, used where a section has no action of its own.
+ */
+package p0;
+
+public final class g0_2 implements z8.a_2 {
+    private final int kind;
+
+    public g0_2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        return kotlin.Unit.INSTANCE;
+    }
+}
