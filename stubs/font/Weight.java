@@ -1,13 +1,11 @@
 /*
- * Stand-in readable name for Compose UI text's FontWeight constants (font.Weight).
+ * Stand-in readable name for Compose UI text's FontWeight and its constants (font.Weight); v2.l_2
+ * is every weight.
  */
 package font;
 
-public final class Weight {
-    public static final v2.l_2 normal = v2.l_2.g;
-    public static final v2.l_2 medium = v2.l_2.h;
-    public static final v2.l_2 bold = v2.l_2.j;
-
-    private Weight() {
-    }
+public interface Weight extends FontWeight {
+    Weight normal = v2.l_2.g;
+    Weight medium = v2.l_2.h;
+    Weight bold = v2.l_2.j;
 }

@@ -15,4 +15,21 @@ public final class f_2 {
 
     private f_2() {
     }
+
+    /** the same objects through the companion's getters: a reconcile, b constructor, c key hash, d modifier */
+    public static d_2 a() {
+        return g;
+    }
+
+    public static z_2 b() {
+        return b;
+    }
+
+    public static e_2 c() {
+        return f;
+    }
+
+    public static e_2 d() {
+        return c;
+    }
 }

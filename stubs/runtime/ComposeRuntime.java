@@ -28,7 +28,7 @@ public final class ComposeRuntime {
     }
 
     public static MutableIntState mutableIntStateOf(int value) {
-        return new t0.z0_2(value);
+        return new app.state.MutableIntStateHolder(value);
     }
 
     /** LaunchedEffect(key) */

@@ -3,5 +3,8 @@
  */
 package runtime;
 
-public interface IntStateHolder extends t0.MutableIntState {
+public class IntStateHolder extends MutableIntState {
+    public IntStateHolder(int initial) {
+        super(initial);
+    }
 }

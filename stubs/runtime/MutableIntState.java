@@ -3,5 +3,8 @@
  */
 package runtime;
 
-public interface MutableIntState extends t0.MutableIntState {
+public class MutableIntState extends t0.MutableIntState {
+    public MutableIntState(int initial) {
+        super(initial);
+    }
 }

@@ -3,5 +3,5 @@
  */
 package runtime;
 
-public interface MutableState extends t0.t0_2 {
+public interface MutableState<T> extends StateHolder<T> {
 }

@@ -3,5 +3,5 @@
  */
 package runtime;
 
-public interface StateHolder extends t0.t0_2 {
+public interface StateHolder<T> extends app.state.MutableState<T> {
 }

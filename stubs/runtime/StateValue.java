@@ -3,5 +3,5 @@
  */
 package runtime;
 
-public interface StateValue extends t0.m2_2 {
+public interface StateValue<T> extends t0.State<T> {
 }

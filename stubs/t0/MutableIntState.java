@@ -1,15 +1,11 @@
 /*
- * Stand-in readable name for the Compose runtime's MutableIntState (t0.MutableIntState), with the
- * R8 names g() (read) and h(int) (write); t0.z0_2 is the state class behind every name.
+ * Stand-in readable name for the Compose runtime's MutableIntState (t0.MutableIntState), below
+ * t0.z0_2.
  */
 package t0;
 
-public interface MutableIntState extends androidx.compose.runtime.MutableIntState {
-    default int g() {
-        return getIntValue();
-    }
-
-    default void h(int value) {
-        setIntValue(value);
+public class MutableIntState extends z0_2 {
+    public MutableIntState(int initial) {
+        super(initial);
     }
 }

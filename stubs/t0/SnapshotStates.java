@@ -11,7 +11,7 @@ public final class SnapshotStates {
     private SnapshotStates() {
     }
 
-    public static final class Value implements MutableState, runtime.MutableState, runtime.StateHolder, app.state.MutableState, State {
+    public static final class Value implements MutableState<Object> {
         private final androidx.compose.runtime.MutableState state;
 
         public Value(Object initial) {

@@ -3,5 +3,5 @@
  */
 package t0;
 
-public interface a1_2 extends androidx.compose.runtime.MutableLongState {
+public interface a1_2 extends androidx.compose.runtime.MutableLongState, MutableState<Long> {
 }

@@ -1,13 +1,13 @@
 /*
  * Stand-in name for the Compose runtime's mutable float state (t0.y0_2, the class that
  * mutableFloatStateOf creates): hands on to a real snapshot float state, so reads and writes are
- * tracked; g() reads, h(float) writes.
+ * tracked; g() reads, h(float) writes. It is a MutableState under every name.
  */
 package t0;
 
 import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 
-public class y0_2 implements androidx.compose.runtime.MutableFloatState {
+public class y0_2 implements androidx.compose.runtime.MutableFloatState, MutableState<Float> {
     private final androidx.compose.runtime.MutableFloatState state;
 
     public y0_2(float initial) {

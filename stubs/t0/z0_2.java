@@ -1,18 +1,29 @@
 /*
- * Stand-in name for the Compose runtime's mutable int state (t0.z0_2, the class that
- * mutableIntStateOf creates): hands on to a real snapshot int state, so reads and writes are
- * tracked; g() reads, h(int) writes. It is also every readable MutableIntState name.
+ * Stand-in name for the Compose runtime's mutable int state (t0.z0_2, the class behind
+ * mutableIntStateOf): hands on to a real snapshot int state, so reads and writes are tracked;
+ * g() reads, h(int) writes. It is a MutableState under every name. The readable MutableIntState
+ * names are subclasses, one below the other (t0.MutableIntState, runtime.MutableIntState,
+ * runtime.IntStateHolder, app.state.MutableIntStateHolder, which mutableIntStateOf creates), so
+ * a state passes from code that names it by any of them to code that names it by z0_2 or a name
+ * above.
  */
 package t0;
 
 import androidx.compose.runtime.SnapshotIntStateKt;
 
-public class z0_2 implements MutableIntState, runtime.MutableIntState, runtime.IntStateHolder,
-        app.state.MutableIntStateHolder {
+public class z0_2 implements androidx.compose.runtime.MutableIntState, MutableState<Integer> {
     private final androidx.compose.runtime.MutableIntState state;
 
     public z0_2(int initial) {
         state = SnapshotIntStateKt.mutableIntStateOf(initial);
+    }
+
+    public int g() {
+        return getIntValue();
+    }
+
+    public void h(int value) {
+        setIntValue(value);
     }
 
     @Override

@@ -10,6 +10,8 @@ import h1.q_2;
 public final class c_2 {
     /** fillMaxSize() */
     public static final c0_2 e = new c0_2("fillMaxSize", 1.0F);
+    /** wrapContentHeight() */
+    public static final Element d = new Element("wrapContentHeight", null);
 
     private c_2() {
     }
@@ -72,7 +74,17 @@ public final class c_2 {
 
     /** wrapContentHeight */
     public static q_2 d(q_2 modifier) {
-        return modifier.d(new Element("wrapContentHeight", null));
+        return modifier.d(d);
+    }
+
+    /** fillMaxSize */
+    public static q_2 g(q_2 modifier) {
+        return modifier.d(e);
+    }
+
+    /** widthIn(min, max) on the empty modifier */
+    public static q_2 J(float min, float max) {
+        return new Element("widthIn", min, max);
     }
 
     /** Spacer */

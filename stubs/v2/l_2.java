@@ -4,7 +4,7 @@
  */
 package v2;
 
-public final class l_2 implements font.FontWeight {
+public final class l_2 implements font.Weight {
     public static final l_2 f = new l_2(300);
     public static final l_2 g = new l_2(400);
     public static final l_2 h = new l_2(500);

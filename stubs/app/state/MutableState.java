@@ -3,5 +3,5 @@
  */
 package app.state;
 
-public interface MutableState extends t0.t0_2 {
+public interface MutableState<T> extends t0.t0_2<T> {
 }

@@ -83,7 +83,6 @@ import pointer.PointerModifiers;
 import progress.ProgressIndicators;
 import runtime.ComposeEmptyHolder;
 import runtime.ComposeRuntime;
-import runtime.ComposeSlotEmpty;
 import runtime.Composer;
 import runtime.MutableIntState;
 import runtime.MutableState;
@@ -165,7 +164,7 @@ public abstract class AuthScreenKt {
         // the previous output.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirtyDensity & 3) != 2)) {
             ModifierRoot modifierRoot = ModifierRoot.instance;
-            ComposeSlotEmpty empty = ComposeEmptyHolder.empty;
+            Object empty = ComposeEmptyHolder.empty;
             // The exiting path composes a single text and returns early. It must close its own
             // replace group and the restart group before it returns, because the shared closing
             // code at the bottom is never reached.
@@ -376,7 +375,7 @@ public abstract class AuthScreenKt {
             // Per-field focus flag, remembered once and starting false. It is handed to the
             // onFocusChanged callback below and chooses the border color of the input row.
             Object rememberedFocus = composer.rememberedValue();
-            ComposeSlotEmpty empty = ComposeEmptyHolder.empty;
+            Object empty = ComposeEmptyHolder.empty;
             if (rememberedFocus == empty) {
                 rememberedFocus = ComposeRuntime.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedFocus);
@@ -729,7 +728,7 @@ public abstract class AuthScreenKt {
             // Coroutine scope remembered with the composition. submit launches its login,
             // register, code and recovery tasks on it.
             Object rememberedScope = composer.rememberedValue();
-            ComposeSlotEmpty empty = ComposeEmptyHolder.empty;
+            Object empty = ComposeEmptyHolder.empty;
             if (rememberedScope == empty) {
                 rememberedScope = ComposeRuntime.createCoroutineScope(composer);
                 composer.updateRememberedValue(rememberedScope);
@@ -1029,7 +1028,7 @@ public abstract class AuthScreenKt {
      * Unboxes the loading flag. showAuthScreen creates it holding Boolean.FALSE, so it always has
      * a value.
      */
-    public static final boolean isLoading(MutableState state) {
+    public static final boolean isLoading(t0.t0_2 state) {
         return (Boolean) state.getValue();
     }
 
@@ -1082,7 +1081,7 @@ public abstract class AuthScreenKt {
             float maxHeight = constraints.getMaxHeight();
             boolean sizeChanged = composer.changedFloat(maxWidth) | composer.changedFloat(maxHeight);
             Object rememberedMetrics = composer.rememberedValue();
-            ComposeSlotEmpty empty = ComposeEmptyHolder.empty;
+            Object empty = ComposeEmptyHolder.empty;
             if (sizeChanged || rememberedMetrics == empty) {
                 rememberedMetrics = computeLogoMetrics(constraints.getMaxWidth(), constraints.getMaxHeight());
                 composer.updateRememberedValue(rememberedMetrics);

@@ -27,7 +27,7 @@ public final class StaticCardContent implements z8.p_2 {
         t0.p_2 composer = (t0.p_2) obj;
         // The flags are always computed from t0.q_2.G(7) and never taken from the caller.
         int changedFlags = t0.q_2.G(7);
-        AuthScreenKt.showActionButton(this.label, this.selected, this.weight, this.checked, this.onClick, this.modifier, composer, changedFlags);
+        AuthScreenKt.showActionButton(this.label, this.selected, this.weight, this.checked, this.onClick, ui.Modifier.of(this.modifier), composer, changedFlags);
         return m8.l_2.a;
     }
 }

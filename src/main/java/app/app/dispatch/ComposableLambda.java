@@ -71,7 +71,6 @@ import platform.LocalValues;
 import platform.WindowStateImpl;
 import ranges.Ranges;
 import runtime.ComposeEmptyHolder;
-import runtime.ComposeSlotEmpty;
 import runtime.ComposerHelpers;
 import runtime.ComposerHost;
 import runtime.IntStateHolder;
@@ -149,7 +148,7 @@ public final class ComposableLambda implements TripleCallback {
         // The empty-slot sentinel is compared with the rememberedValue results throughout. Seeing
         // it means nothing has been stored in that slot yet, so a new value must be created and
         // saved.
-        ComposeSlotEmpty emptySlot = ComposeEmptyHolder.instance;
+        Object emptySlot = ComposeEmptyHolder.instance;
         // Also serves as the start of every freshly built modifier chain on the update screen, and
         // kind 0 returns it as-is when no drawing applies.
         EmptyModifier modifier = EmptyModifier.instance;
