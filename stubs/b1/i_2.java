@@ -1,8 +1,8 @@
 /*
  * Stand-in name for the Compose runtime's ComposableLambdaImpl (b1.i_2), made directly (new) or by
  * rememberComposableLambda (b1.o_2.c): hands each invoke on to a real composable lambda, so it
- * keeps its own restart scope and recomposes alone. The recovered block is given the composer as
- * t0.p_2 (b1.ComposerBridge), also when the runtime recomposes the lambda by itself.
+ * keeps its own restart scope and recomposes alone (its restart scope comes from t0.p_2, so the
+ * recovered block is given the wrapper then too).
  */
 package b1;
 
@@ -17,7 +17,7 @@ public final class i_2 implements composable.ComposableLambda {
     public final ComposableLambda real;
 
     public i_2(int key, boolean tracked, Object block) {
-        this(ComposableLambdaKt.composableLambdaInstance(key, tracked, ComposerBridge.of(block)));
+        this(ComposableLambdaKt.composableLambdaInstance(key, tracked, block));
     }
 
     private i_2(ComposableLambda real) {

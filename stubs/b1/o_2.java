@@ -10,6 +10,6 @@ public final class o_2 {
     }
 
     public static i_2 c(int key, Object block, t0.p_2 composer) {
-        return i_2.of(ComposableLambdaKt.rememberComposableLambda(key, true, ComposerBridge.of(block), composer, 0));
+        return i_2.of(ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0));
     }
 }

@@ -17,7 +17,7 @@ public final class f0_2 {
     }
 
     public static void b(h1.q_2 modifier, Object shape, h colors, Object border, Function3 content, t0.p_2 composer, int changed) {
-        g2.Nodes.Container("Card", modifier, null, true, null, content, composer, 0);
+        g2.Nodes.Container("Card", modifier, null, true, v.z_2.a, content, composer, 0);
     }
 
     public static h c(long containerColor, t0.p_2 composer, int changed) {
