@@ -28,7 +28,7 @@ public final class ComposeRuntime {
     }
 
     public static MutableIntState mutableIntStateOf(int value) {
-        return new app.state.MutableIntStateHolder(value);
+        return new IntStateHolder(value);
     }
 
     /** LaunchedEffect(key) */

@@ -1,5 +1,6 @@
 /*
- * Stand-in readable name for the Compose runtime's MutableIntState (runtime.IntStateHolder).
+ * Stand-in readable name for the Compose runtime's MutableIntState (runtime.IntStateHolder), the
+ * lowest of the int state names: mutableIntStateOf creates it.
  */
 package runtime;
 

@@ -1,11 +1,8 @@
 /*
- * Stand-in readable name for the Compose runtime's MutableIntState (app.state.MutableIntStateHolder),
- * the lowest of the int state names: mutableIntStateOf creates it.
+ * Stand-in readable name for the Compose runtime's MutableIntState (app.state.MutableIntStateHolder);
+ * t0.z0_2 is one.
  */
 package app.state;
 
-public class MutableIntStateHolder extends runtime.IntStateHolder {
-    public MutableIntStateHolder(int initial) {
-        super(initial);
-    }
+public interface MutableIntStateHolder extends androidx.compose.runtime.MutableIntState {
 }
