@@ -45,7 +45,7 @@ public class PlayerEventListenerTest {
     private final MutableState pausedAt = state(null);
     private final MutableState offAir = state(Boolean.FALSE);
     private final MutableState failed = state(Boolean.FALSE);
-    private final t0.z0_2 retries = new t0.SnapshotStates.Int(0);
+    private final t0.z0_2 retries = new t0.z0_2(0);
 
     private static MutableState state(Object value) {
         return (MutableState) t0.q_2.y(value);
