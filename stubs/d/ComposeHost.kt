@@ -2,8 +2,9 @@
  * The activity's Compose host that androidx.activity.compose and Compose UI's AndroidComposeView
  * would give (not served): a Recomposer whose effects run on the main looper with a frame clock
  * driven from it, snapshot writes sent on from the main thread, and a Composition of stand-in
- * layout nodes (g2.LayoutNode) whose root content runs the app's root composable with the
- * activity and the screen's size in the composition locals.
+ * layout nodes (g2.LayoutNode) whose root content runs the app's root composable, with the
+ * activity, the screen's density, a focus manager and a keyboard controller in the composition
+ * locals.
  */
 package d
 
@@ -39,7 +40,8 @@ class ComposeHost(val activity: Activity, content: Function2<Composer, Int, Unit
         sendWritesOn()
         scope.launch(start = CoroutineStart.UNDISPATCHED) { recomposer.runRecomposeAndApplyChanges() }
         @Suppress("UNCHECKED_CAST")
-        composition.setContent(content as (@Composable () -> Unit))
+        val body = content as (@Composable () -> Unit)
+        composition.setContent { Locals(activity, body) }
     }
 
     fun dispose() {
@@ -68,22 +70,24 @@ class ComposeHost(val activity: Activity, content: Function2<Composer, Int, Unit
             }
         }
 
-        /**
-         * The root content: the app's root composable, with the activity, the screen's density, a
-         * focus manager and a keyboard controller in the locals.
-         */
-        @JvmStatic
+        /** The locals the host gives all content: the activity, the screen's density, a focus manager and a keyboard controller. */
         @Composable
-        fun Root(activity: Activity) {
+        fun Locals(activity: Activity, content: @Composable () -> Unit) {
             val resources = activity.resources
             CompositionLocalProvider(
                 h2.o0_2.b provides activity,
                 h2.o0_2.density provides ScreenDensity(resources.displayMetrics.density, resources.configuration.fontScale),
                 h2.o0_2.focusManager provides remember { m1.l_2() },
                 h2.o0_2.keyboardController provides remember { h2.n1_2() },
-            ) {
-                AppRoot()
-            }
+                content = content,
+            )
+        }
+
+        /** The root content: the app's root composable. */
+        @JvmStatic
+        @Composable
+        fun Root(activity: Activity) {
+            AppRoot()
         }
     }
 }

@@ -172,4 +172,53 @@ public class ComposerBridgeTest {
         host.dispose();
         assertEquals("disposed", log.get(log.size() - 1));
     }
+
+    /** A column node emitted the way the sign-in screen writes it, with the readable names. */
+    static void column(String first, String second, runtime.Composer composer) {
+        ui.Modifier modifier = layout.Sizing.fillMaxWidth(ui.ModifierRoot.instance);
+        layout.ColumnPolicy policy = layout.Columns.measurePolicy(layout.Arrangements.top, ui.Alignments.start, composer, 0);
+        int keyHash = Long.hashCode(runtime.ComposeRuntime.currentCompositeKeyHash(composer));
+        composable.LocalMap locals = composer.getCurrentLocalMap();
+        ui.Modifier materialized = ui.ComposedModifiers.materialize(modifier, composer);
+        composeui.NodeConstructor constructor = nodes.NodeUpdates.nodeConstructor(composeui.UiNodes.FACTORY, composer);
+        if (composer.isInserting()) {
+            composer.createNode(constructor);
+        } else {
+            composer.useNode();
+        }
+        nodes.NodeUpdates.finishNode(composer, nodes.NodeUpdates.updateColumnNode(composer, policy, composer, locals, keyHash),
+                composer, composer, materialized);
+        material.Texts.text(first, null, 0L, app.startup.Units.sp(12), fonts.FontWeights.bold(), 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 16382);
+        material.Texts.text(second, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 16382);
+        composer.endNode();
+    }
+
+    @Test
+    public void readableNamesEmitNodesAndBackHandlerTakesTheBackPressWhileEnabled() {
+        t0.t0_2 second = t0.q_2.y("b");
+        t0.t0_2 handling = t0.q_2.y(true);
+        HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
+        d.ComposeHost host = new d.ComposeHost(activity, (c, i) -> {
+            t0.p_2 composer = t0.p_2.of(c);
+            column("a", (String) second.getValue(), composer);
+            ga.d_2.a((Boolean) handling.getValue(), (z8.a_2) () -> {
+                second.setValue("back");
+                return Unit.INSTANCE;
+            }, composer, 0, 0);
+            return Unit.INSTANCE;
+        });
+        Screen screen = new Screen(host.getRoot());
+        assertTrue(screen.print(), screen.print().contains("Column\n    Text \"a\"\n    Text \"b\""));
+
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screen.print(), screen.has("back"));
+        assertTrue(!activity.isFinishing());
+
+        handling.setValue(false);
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+        host.dispose();
+    }
 }
