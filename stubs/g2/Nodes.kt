@@ -87,3 +87,9 @@ data class ScreenConstraints(private val width: Float, private val height: Float
 
     override fun getMaxHeight() = height
 }
+
+/** A labelled item that runs its action when clicked (a context-menu item). */
+@Composable
+fun Item(label: String, onClick: () -> Any?, enabled: Boolean) {
+    UiNode("MenuItem", null, text = label, onClick = onClick, enabled = enabled)
+}

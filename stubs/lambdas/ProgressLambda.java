@@ -1,0 +1,20 @@
+/*
+ * Stand-in for the progress lambda the update screen hands to its progress bar
+ * (lambdas.ProgressLambda): reads the animated progress state (kind 2).
+ */
+package lambdas;
+
+public final class ProgressLambda implements functions.ActionCallback {
+    private final t0.m2_2 state;
+    private final int kind;
+
+    public ProgressLambda(t0.m2_2 state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        return state.getValue();
+    }
+}
