@@ -2,8 +2,9 @@
  * The activity's Compose host that androidx.activity.compose and Compose UI's AndroidComposeView
  * would give (not served): a Recomposer whose effects run on the main looper with a frame clock
  * driven from it, snapshot writes sent on from the main thread, and a Composition of stand-in
- * layout nodes (g2.LayoutNode) whose root content runs the app's root composable with the
- * activity and the screen's size in the composition locals.
+ * layout nodes (g2.LayoutNode) whose root content runs the app's root composable, with the
+ * activity, the screen's density, a focus manager and a keyboard controller in the composition
+ * locals.
  */
 package d
 
@@ -17,6 +18,7 @@ import androidx.compose.runtime.Composition
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.MonotonicFrameClock
 import androidx.compose.runtime.Recomposer
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshots.Snapshot
 import com.example.ceryesfilms.AppRoot
 import kotlinx.coroutines.CoroutineScope
@@ -38,7 +40,8 @@ class ComposeHost(val activity: Activity, content: Function2<Composer, Int, Unit
         sendWritesOn()
         scope.launch(start = CoroutineStart.UNDISPATCHED) { recomposer.runRecomposeAndApplyChanges() }
         @Suppress("UNCHECKED_CAST")
-        composition.setContent(content as (@Composable () -> Unit))
+        val body = content as (@Composable () -> Unit)
+        composition.setContent { Locals(activity, body) }
     }
 
     fun dispose() {
@@ -67,13 +70,24 @@ class ComposeHost(val activity: Activity, content: Function2<Composer, Int, Unit
             }
         }
 
-        /** The root content: the app's root composable, with the activity in the locals. */
+        /** The locals the host gives all content: the activity, the screen's density, a focus manager and a keyboard controller. */
+        @Composable
+        fun Locals(activity: Activity, content: @Composable () -> Unit) {
+            val resources = activity.resources
+            CompositionLocalProvider(
+                h2.o0_2.b provides activity,
+                h2.o0_2.density provides ScreenDensity(resources.displayMetrics.density, resources.configuration.fontScale),
+                h2.o0_2.focusManager provides remember { m1.l_2() },
+                h2.o0_2.keyboardController provides remember { h2.n1_2() },
+                content = content,
+            )
+        }
+
+        /** The root content: the app's root composable. */
         @JvmStatic
         @Composable
         fun Root(activity: Activity) {
-            CompositionLocalProvider(h2.o0_2.b provides activity) {
-                AppRoot()
-            }
+            AppRoot()
         }
     }
 }
@@ -135,4 +149,11 @@ class LooperFrameClock : MonotonicFrameClock {
         @Volatile @JvmStatic var dirty = true
         @Volatile @JvmStatic var inFrame = false
     }
+}
+
+/** The screen's density as Compose UI's Density gives it. */
+data class ScreenDensity(private val density: Float, private val fontScale: Float) : unit.Density {
+    override fun getDensity() = density
+
+    override fun getFontScale() = fontScale
 }
