@@ -1,5 +1,6 @@
 package com.example.ceryesfilms.notifications
 
+import app.startup.BellToggleAction
 import com.example.ceryesfilms.data.SportEvent
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.Assert.assertEquals
@@ -10,6 +11,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["com.example.ceryesfilms.notifications"])
@@ -20,11 +22,10 @@ class NotificationJobsTest : NotificationTestSupport() {
             id = "e1", title = "Flamengo x Palmeiras", competition = "Brasileirão",
             startTimestamp = now() + 120 * MINUTE
         )
-        // What BellToggleAction does once the notification permission is there.
-        val result = CeryesNotificationManager.toggleBellReminder(app, event)
+        BellToggleAction(false, app, event, null, null).a()
         assertEquals(
             "Lembrete ativado: avisaremos 1h antes, 10 min antes e na hora do jogo",
-            BellReminderPlanner.INSTANCE.buildActivationToastMessage(result)
+            ShadowToast.getTextOfLatestToast()
         )
 
         reboot()
