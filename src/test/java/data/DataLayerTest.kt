@@ -3,11 +3,13 @@ package data
 import android.content.Context
 import app.messaging.RpcDnsHelper
 import base.TeamNames
+import com.example.ceryesfilms.data.AccessBlockReason
 import com.example.ceryesfilms.data.AuthAccountState
 import com.example.ceryesfilms.data.AuthBillingManager
 import com.example.ceryesfilms.data.LiveChannelsRepository
 import com.example.ceryesfilms.data.PlayAccessResult
 import com.example.ceryesfilms.data.RegisterOutcome
+import com.example.ceryesfilms.data.RemoteConfigManager
 import dns.DnsSettings
 import java.net.InetAddress
 import kotlinx.coroutines.runBlocking
@@ -39,6 +41,7 @@ class DataLayerTest {
         AuthBillingManager._authState.value = AuthAccountState()
         AuthBillingManager.applyBootstrapState(context, null, null)
         LiveChannelsRepository.clearCache(context)
+        RemoteConfigManager.invalidateEtag(context)
     }
 
     @After
@@ -78,6 +81,32 @@ class DataLayerTest {
         assertEquals(token, AuthBillingManager.currentToken)
         assertEquals(email, AuthBillingManager.authState.value.email)
         assertTrue(AuthBillingManager.authState.value.loggedIn)
+    }
+
+    /** As if the last bootstrap had been fetched long ago (the cache and its ETag stay). */
+    private fun bootstrapGrowsOld() {
+        RemoteConfigManager::class.java.getDeclaredField("lastFreshBootstrapMs").apply { isAccessible = true }.setLong(null, 0L)
+    }
+
+    @Test
+    fun bootstrapIsAppliedAndItsCacheReusedOnA304() = runBlocking {
+        val fresh = RemoteConfigManager.fetchBootstrap(context)!!
+        assertFalse(fresh.fromNotModified)
+        assertEquals(47, fresh.release!!.versionCode)
+        assertTrue(RemoteConfigManager.networkConfig.value.showDnsButton)
+        assertTrue(AuthBillingManager.billingConfig.value.enabled)
+        assertEquals(listOf("vip_mensal", "vip_trimestral", "vip_anual"), AuthBillingManager.billingConfig.value.plans.map { it.id })
+
+        bootstrapGrowsOld()
+        val notModified = RemoteConfigManager.fetchBootstrap(context)!!
+        assertTrue(notModified.fromNotModified)
+        assertEquals(fresh.release, notModified.release)
+
+        ApiHost.setMaintenance("Voltamos em instantes.")
+        bootstrapGrowsOld()
+        val closed = RemoteConfigManager.fetchBootstrap(context)!!
+        assertFalse(RemoteConfigManager.accessStatus.value.allowed)
+        assertEquals(AccessBlockReason.BLOCKED, closed.access.asAccessBlock()!!.reason)
     }
 
     @Test
