@@ -91,6 +91,15 @@ public final class ApiHost {
         }
     }
 
+    /** For test code only: the operator adds a coupon of percent off any plan, granting days of VIP. */
+    public static void addCoupon(String code, int percent, int days) {
+        try {
+            billing.addCoupon(code, percent, days);
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** The operator closes (message) or reopens (null) the service; the bootstrap's access follows. */
     public static void setMaintenance(String message) {
         catalog.setMaintenance(message);

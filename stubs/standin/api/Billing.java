@@ -99,6 +99,12 @@ final class Billing {
         accounts.grantVip(ch.account, ch.plan.getInt("durationDays"));
     }
 
+    /** Reached only from test code through ApiHost.addCoupon. */
+    synchronized void addCoupon(String code, int percent, int days) throws JSONException {
+        config.getJSONArray("coupons").put(new JSONObject().put("code", code).put("label", percent + "% de desconto")
+                .put("discountPercent", percent).put("durationDays", days).put("maxUses", 1));
+    }
+
     /** Coupon preview, or with redeem the coupon's use and its VIP days. */
     synchronized Reply coupon(Call c, boolean redeem) throws Exception {
         Account a = accounts.bySession(c.bearer());

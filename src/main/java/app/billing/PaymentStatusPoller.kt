@@ -1,6 +1,8 @@
 /*
- * Polls a payment's status through AuthBillingManager and posts the outcome into LiveData fields
- * owned by the caller. pollPayment reads the pending payment id from paymentLiveData, then queries
+ * Polls a payment's status through AuthBillingManager and posts the outcome into Compose state
+ * owned by the caller. Launched as a coroutine (PixPaymentAction), it checks the payment once
+ * (checkPaymentNow with its own id and loading flag). pollPayment reads the pending payment id
+ * from paymentLiveData, then queries
  * every four seconds until the payment is approved, reaches a final failure, the scope stops, or
  * daysLiveData already holds a value. checkPaymentNow runs the same status query only once. Both
  * approval paths clear the pending payment, store the granted days, post a message and call
@@ -15,20 +17,26 @@ import com.example.ceryesfilms.data.PixPaymentData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
-import androidx.lifecycle.MutableLiveData
+import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
 
 /**
  * Faz polling no backend até o pagamento PIX ser aprovado.
  */
 internal class PaymentStatusPoller(
     private val context: Context,
+    private val paymentId: String,
+    private val loading: MutableState<Boolean>,
     private val billingPlan: BillingPlan,
-    private val onApproved: () -> Unit,
-    private val paymentLiveData: MutableLiveData<PixPaymentData?>,
-    private val daysLiveData: MutableLiveData<Int?>,
-    private val messageLiveData: MutableLiveData<String>,
-    private val errorLiveData: MutableLiveData<String?>
-) {
+    private val onApproved: () -> Any?,
+    private val paymentLiveData: MutableState<PixPaymentData?>,
+    private val daysLiveData: MutableState<Int?>,
+    private val messageLiveData: MutableState<String>,
+    private val errorLiveData: MutableState<String?>,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = checkPaymentNow(paymentId, loading)
+
     suspend fun pollPayment(scope: CoroutineScope) {
         val current = paymentLiveData.value
         // Without a pending payment that has an id, there is nothing to poll.
@@ -73,7 +81,7 @@ internal class PaymentStatusPoller(
     }
 
     /** Consulta o status do pagamento uma única vez. */
-    suspend fun checkPaymentNow(paymentId: String, loadingLiveData: MutableLiveData<Boolean>) {
+    suspend fun checkPaymentNow(paymentId: String, loadingLiveData: MutableState<Boolean>) {
         val result = AuthBillingManager.checkPaymentStatus(context, paymentId)
         // The loading flag is cleared as soon as the request returns, whether it succeeded or
         // failed.
