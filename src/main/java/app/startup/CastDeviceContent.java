@@ -165,12 +165,12 @@ public final class CastDeviceContent implements z8.q_2 {
                     h1.q_2 buttonModifier = v.c_2.h(modifier, 1.0f);
                     // The click action is cached in the composer slot. It is rebuilt only when
                     // composer.h(context) reports a change or the slot still holds the empty
-                    // value, so recompositions with the same context reuse one Transformer built
+                    // value, so recompositions with the same context reuse one DeferredAction built
                     // with 0.
                     boolean changed = composer.h(context);
                     Object rememberedValue = composer.P();
                     if (changed || rememberedValue == emptyValue) {
-                        rememberedValue = new Transformer(context, 0);
+                        rememberedValue = new DeferredAction(context, 0);
                         composer.k0(rememberedValue);
                     }
                     // The button's label content is ChannelContentKt.channelsLambda, not built by
@@ -449,11 +449,11 @@ public final class CastDeviceContent implements z8.q_2 {
                     b0.d_2 settingsShape = b0.e_2.a(14f);
                     h1.q_2 settingsModifier = v.c_2.m(v.c_2.h(modifier, 1.0f), 46);
                     // Like the copy action, the settings action is keyed on context. It wraps
-                    // Transformer with 2, where the device card's button uses 0.
+                    // DeferredAction with 2, where the device card's button uses 0.
                     boolean settingsChanged = composer.h(context);
                     Object settingsAction = composer.P();
                     if (settingsChanged || settingsAction == emptyValue) {
-                        settingsAction = new Transformer(context, 2);
+                        settingsAction = new DeferredAction(context, 2);
                         composer.k0(settingsAction);
                     }
                     p0.f0_2.a((z8.a_2) settingsAction, settingsModifier, false, settingsShape, settingsColors, null, null, ChannelContentKt.dnsIconLambda, composer, 805306416, 484);

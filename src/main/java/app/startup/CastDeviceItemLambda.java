@@ -66,7 +66,7 @@ public final class CastDeviceItemLambda implements z8.r_2 {
             // The CastOrFavoriteAction is rebuilt when the context, the callback or the device
             // changed, or on first composition when the slot is empty.
             if (changed2 || object_ == t0.l_2.a) {
-                object_ = new CastOrFavoriteAction(context, onDeviceClick, device, 0);
+                object_ = new CastOrFavoriteAction(0, context, onDeviceClick, device);
                 composer.k0(object_);
             }
             AccessScreens.castDeviceItem(device, isLoading, enabled, (z8.a_2) object_, composer, 0);

@@ -37,7 +37,7 @@ public final class CastStatusPanel implements z8.q_2 {
      */
     public final t0.t0_2 $isConnected$delegate;
     /**
-     * Not read in this class; passed straight to ConnectedDeviceContent for the connected-device
+     * Not read in this class; passed straight to CastDeviceContent for the connected-device
      * card.
      */
     public final t0.y0_2 $selectedChannel$delegate;
@@ -292,10 +292,10 @@ public final class CastStatusPanel implements z8.q_2 {
                 p0.h cardColors = p0.f0_2.c(o1.y_2.f(4279705645L), composer, 6);
                 h1.q_2 cardWidth = v.c_2.h(modifier, 1.0F);
                 // Card: shape of radius 16, border of width 1, colors from p0.f0_2.c. Its content
-                // is ConnectedDeviceContent built with the device, context and
+                // is CastDeviceContent built with the device, context and
                 // $selectedChannel$delegate, passed through b1.o_2.c.
                 p0.f0_2.b(p.p_2.h(borderWidth, o1.y_2.d(1143129438), cardWidth, b0.e_2.a(cardRadius)), cardShape, cardColors, null,
-                        b1.o_2.c(635978820, new ConnectedDeviceContent(connectedDevice, context, this.$selectedChannel$delegate), composer), composer, 196608);
+                        b1.o_2.c(635978820, new CastDeviceContent(connectedDevice, context, this.$selectedChannel$delegate), composer), composer, 196608);
                 composer.p(false);
             } else {
                 composer.a0(110449710);
@@ -321,7 +321,7 @@ public final class CastStatusPanel implements z8.q_2 {
                 p0.s0_2.b("Dispositivos na rede:", null, labelColor, labelSize, semiBoldWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
                 t0.m2_2 isScanning = this.$isScanning;
                 // While $isScanning is true, the right side is a spinner row with "Buscando...".
-                // Otherwise it is a "Buscar novamente" label whose handler Transformer(context, 1)
+                // Otherwise it is a "Buscar novamente" label whose handler DeferredAction(context, 1)
                 // is rebuilt only when h reports a context change or the slot holds the sentinel.
                 if ((Boolean) isScanning.getValue()) {
                     composer.a0(-1552199478);
@@ -355,7 +355,7 @@ public final class CastStatusPanel implements z8.q_2 {
                     boolean contextChanged = composer.h(context);
                     Object retryClick = composer.P();
                     if (contextChanged || retryClick == empty) {
-                        retryClick = new Transformer(context, 1);
+                        retryClick = new DeferredAction(context, 1);
                         composer.k0(retryClick);
                     }
                     p0.s0_2.b("Buscar novamente", p.p_2.l(modifier, false, null, (z8.a_2) retryClick, 15), retryColor, retrySize, boldWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262056);

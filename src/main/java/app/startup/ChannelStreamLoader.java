@@ -142,10 +142,10 @@ public final class ChannelStreamLoader extends s8.i_2 implements z8.p_2 {
             // Asked only when the cache gave nothing. Its pair supplies the URL and headers, and
             // the CapturedStream built from them passes null for three fields and 60 as the last
             // argument.
-            m8.f_2 freshStream = CastManager.INSTANCE.getFreshStream(channelId);
+            kotlin.Pair freshStream = CastManager.INSTANCE.getFreshStream(channelId);
             if (freshStream != null) {
-               String streamUrl = (String)freshStream.e;
-               Map headers = (Map)freshStream.f;
+               String streamUrl = (String)freshStream.getFirst();
+               Map headers = (Map)freshStream.getSecond();
                stream = new CapturedStream(streamUrl, headers, null, null, null, 60);
             } else {
                stream = null;

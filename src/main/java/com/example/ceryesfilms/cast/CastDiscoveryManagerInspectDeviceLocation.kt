@@ -8,7 +8,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 
 /** Descarga el XML de descripción del dispositivo y lo registra. */
-private fun CastDiscoveryManager.fetchDeviceLocation(
+internal fun CastDiscoveryManager.inspectDeviceLocation(
     locationUrl: String,
     ip: String,
 ) {

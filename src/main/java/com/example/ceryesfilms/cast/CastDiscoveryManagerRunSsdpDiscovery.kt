@@ -7,7 +7,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 
 /** Dos rondas de M-SEARCH. */
-private suspend fun CastDiscoveryManager.runSsdpRounds() = coroutineScope {
+internal suspend fun CastDiscoveryManager.runSsdpDiscovery() = coroutineScope {
     repeat(2) {
         sendSsdpSearch()
         delay(2_500L)

@@ -10,7 +10,12 @@ import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 
 /** Barre la /24 local en paralelo, en bloques de 32 hosts. */
-private suspend fun CastDiscoveryManager.runSubnetProbe(context: Context) = coroutineScope {
+internal suspend fun CastDiscoveryManager.runSubnetProbe(context: Context) = coroutineScope {
+    // The ceryes.cast.probe.hosts setting names the hosts to probe instead of the /24.
+    probeHostsSetting()?.let { hosts ->
+        hosts.map { host -> async { probeHost(host) } }.awaitAll()
+        return@coroutineScope
+    }
     val localIp = StreamProxyServer.getLocalIpAddress(context)
     if (localIp == "127.0.0.1" || !localIp.contains(".")) return@coroutineScope
     val prefix = localIp.substringBeforeLast(".") + "."

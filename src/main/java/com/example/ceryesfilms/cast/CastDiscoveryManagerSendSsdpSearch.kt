@@ -12,7 +12,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
 /** Envía tres M-SEARCH y atiende respuestas SSDP de cualquier tipo. */
-private suspend fun CastDiscoveryManager.sendSsdpSearch() = coroutineScope {
+internal suspend fun CastDiscoveryManager.sendSsdpSearch() = coroutineScope {
     val targets = listOf(
         "urn:schemas-upnp-org:device:MediaRenderer:1",
         "urn:schemas-upnp-org:service:AVTransport:1",
@@ -24,7 +24,7 @@ private suspend fun CastDiscoveryManager.sendSsdpSearch() = coroutineScope {
         socket.use { sock ->
             sock.soTimeout = 2_500
             sock.broadcast = true
-            val addr = InetAddress.getByName("239.255.255.250")
+            val addr = InetAddress.getByName(ssdpGroupHost())
             for (t in targets) {
                 val msg =
                     "M-SEARCH * HTTP/1.1\r\nHOST: 239.255.255.250:1900\r\nMAN: \"ssdp:discover\"\r\nMX: 2\r\nST: $t\r\n\r\n"

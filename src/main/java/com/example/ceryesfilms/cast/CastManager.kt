@@ -9,13 +9,193 @@
 package com.example.ceryesfilms.cast
 
 import android.content.Context
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withTimeoutOrNull
 
 object CastManager {
+
+    private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+    private val sessionMutex = Mutex()
+    private val castSessionGeneration = AtomicInteger(0)
+    @Volatile private var appContext: Context? = null
+    @Volatile private var castKeepAliveJob: Job? = null
+
+    private val _connectingDeviceId = MutableStateFlow<String?>(null)
+    val connectingDeviceId: StateFlow<String?> = _connectingDeviceId.asStateFlow()
+    @Volatile private var lastConnectingDevice: CastDevice? = null
+    private val _connectedDevice = MutableStateFlow<CastDevice?>(null)
+    val connectedDevice: StateFlow<CastDevice?> = _connectedDevice.asStateFlow()
+    private val _isCasting = MutableStateFlow(false)
+    val isCasting: StateFlow<Boolean> = _isCasting.asStateFlow()
+    private val _castError = MutableStateFlow<String?>(null)
+    val castError: StateFlow<String?> = _castError.asStateFlow()
+    /** True while the current channel only has a DASH stream, which the TVs are not sent. */
+    private val _dashUnsupported = MutableStateFlow(false)
+    val dashUnsupported: StateFlow<Boolean> = _dashUnsupported.asStateFlow()
+    val devices: StateFlow<List<CastDevice>> get() = CastDiscoveryManager.devices
+    val isScanning: StateFlow<Boolean> get() = CastDiscoveryManager.isScanning
+
+    // The channel being watched and the stream last captured for it.
+    @Volatile private var currentChannelId: String = ""
+    @Volatile private var currentChannelEmbedUrl: String = ""
+    @Volatile private var currentMediaTitle: String = ""
+    @Volatile private var lastCapturedStreamUrl: String = ""
+    @Volatile private var lastCapturedHeaders: Map<String, String> = emptyMap()
+    // What was last sent to the connected TV.
+    @Volatile private var lastSentChannelId: String = ""
+    @Volatile private var lastSentStreamUrl: String = ""
+
+    private class CapturedStream(val url: String, val headers: Map<String, String>, val capturedAt: Long)
+
+    private val streamCache = ConcurrentHashMap<String, CapturedStream>()
+    private val dashUnsupportedChannels: MutableSet<String> = ConcurrentHashMap.newKeySet()
+
+    /** How long a captured stream counts as fresh, as long as the player's own stream cache. */
+    private const val FRESH_STREAM_MS = 90_000L
+
+    /** The default onResult of castTo: the result is not used. */
+    @JvmStatic
+    fun applyFlag(success: Boolean): Any = Unit
+
+    fun startDiscovery(context: Context, refresh: Boolean = false) {
+        CastDiscoveryManager.startDiscovery(context, refresh)
+    }
+
+    fun castTo(device: CastDevice, context: Context, onResult: (Boolean) -> Unit = { applyFlag(it) }) {
+        appContext = context.applicationContext
+        val myGen = castSessionGeneration.incrementAndGet()
+        _connectingDeviceId.value = device.id
+        lastConnectingDevice = device
+        _castError.value = null
+        scope.launch { castToSession(myGen, onResult, device) }
+    }
+
+    /**
+     * Ends the session: the state is cleared at once, and the TV is told to stop, then the proxy
+     * and the service are stopped, in the background.
+     */
+    fun disconnect(context: Context? = null, fromSessionEnd: Boolean = false) {
+        context?.let { appContext = it.applicationContext }
+        val myGen = castSessionGeneration.incrementAndGet()
+        val device = _connectedDevice.value ?: lastConnectingDevice
+        castKeepAliveJob?.cancel()
+        castKeepAliveJob = null
+        _isCasting.value = false
+        _connectedDevice.value = null
+        _connectingDeviceId.value = null
+        lastConnectingDevice = null
+        lastSentChannelId = ""
+        lastSentStreamUrl = ""
+        val ctx = appContext
+        scope.launch { disconnectSession(device, myGen, true, ctx) }
+    }
+
+    /** A captured stream for the channel, while it is fresh and the channel is not DASH-only. */
+    fun getFreshStream(channelId: String): Pair<String, Map<String, String>>? {
+        if (channelId in dashUnsupportedChannels) return null
+        val stream = streamCache[channelId] ?: return null
+        if (System.currentTimeMillis() - stream.capturedAt > FRESH_STREAM_MS) {
+            streamCache.remove(channelId)
+            return null
+        }
+        return stream.url to stream.headers
+    }
+
+    /**
+     * Records a stream the player captured. While casting, a new channel is switched in on the TV,
+     * and a new URL for the channel already sent is handed to the proxy.
+     */
+    fun setCapturedStream(url: String, headers: Map<String, String>, channelId: String) {
+        if (url.isBlank()) return
+        lastCapturedStreamUrl = url
+        lastCapturedHeaders = headers
+        currentChannelId = channelId
+        if (channelId.isNotBlank()) {
+            streamCache[channelId] = CapturedStream(url, headers, System.currentTimeMillis())
+            dashUnsupportedChannels.remove(channelId)
+        }
+        _dashUnsupported.value = false
+        if (!_isCasting.value || _connectedDevice.value == null) return
+        val sendHeaders = headers.ifEmpty { fallbackHeadersForChannel(currentChannelEmbedUrl) }
+        if (channelId != lastSentChannelId) {
+            lastSentChannelId = channelId
+            lastSentStreamUrl = url
+            launchChannelSwitch(url, sendHeaders, channelId, currentMediaTitle)
+        } else if (url != lastSentStreamUrl) {
+            lastSentStreamUrl = url
+            StreamProxyServer.activeStreamUrl = url
+            StreamProxyServer.activeHeaders = sendHeaders
+        }
+    }
+
+    fun invalidateChannelStream(channelId: String) {
+        streamCache.remove(channelId)
+    }
+
+    fun markChannelDashUnsupportedForCast(channelId: String) {
+        dashUnsupportedChannels.add(channelId)
+        streamCache.remove(channelId)
+        if (channelId == currentChannelId) _dashUnsupported.value = true
+    }
+
+    /** The player closed: no channel is current any more. */
+    fun onPlaybackClosed() {
+        currentChannelId = ""
+        currentChannelEmbedUrl = ""
+        currentMediaTitle = ""
+        lastCapturedStreamUrl = ""
+        lastCapturedHeaders = emptyMap()
+        _dashUnsupported.value = false
+    }
+
+    /** Referer and Origin of the channel's embed page, for a stream captured without headers. */
+    private fun fallbackHeadersForChannel(embedUrl: String): Map<String, String> =
+        if (embedUrl.isBlank()) emptyMap()
+        else mapOf("Referer" to embedUrl, "Origin" to StreamProxyServer.resolveOrigin(embedUrl))
+
+    /** Points the proxy at the new stream and has the connected TV load it. */
+    private suspend fun switchStreamOnConnectedDevice(
+        streamUrl: String,
+        headers: Map<String, String>,
+        channelId: String,
+        title: String,
+        expectedGen: Int,
+    ) {
+        sessionMutex.withLock {
+            if (expectedGen != castSessionGeneration.get() || !_isCasting.value) return
+            val device = _connectedDevice.value ?: return
+            StreamProxyServer.activeStreamUrl = streamUrl
+            StreamProxyServer.activeHeaders = headers
+            StreamProxyServer.clearPlaylistCache()
+            val proxyUrl = StreamProxyServer.getProxyStreamUrl(appContext, channelId)
+            val switched = try {
+                if (device.type == CastDeviceType.CHROMECAST) {
+                    ChromecastClient.switchStream(proxyUrl, title)
+                } else {
+                    device.controlUrl.isNotBlank() &&
+                        DlnaClient.setUriAndPlay(device.controlUrl, proxyUrl, title, device.serviceType)
+                }
+            } catch (ce: CancellationException) {
+                throw ce
+            } catch (_: Exception) {
+                false
+            }
+            if (switched) appContext?.let { CastService.updateChannel(it, title.ifBlank { "Ceryes TV" }) }
+        }
+    }
 
     /**
      * Reports through onResult, with true only on success and false for every failure or stale
@@ -34,7 +214,7 @@ object CastManager {
                 onResult(false)
                 return@withLock
             }
-            StreamProxyServer.setCurrentDeviceIp(device.ipAddress)
+            StreamProxyServer.currentDeviceIp = device.ipAddress
 
             val localIp = StreamProxyServer.getLocalIpAddress(appContext)
             // A loopback address means the phone has no network address the TV could reach, so the
@@ -70,11 +250,10 @@ object CastManager {
                 ?: lastCapturedHeaders
             val hasStream = freshUrl.isNotBlank()
             if (hasStream) {
-                StreamProxyServer.setActiveStreamUrl(freshUrl)
-                StreamProxyServer.setActiveHeaders(
+                StreamProxyServer.activeStreamUrl = freshUrl
+                StreamProxyServer.activeHeaders =
                     freshHeaders
-                        .ifEmpty { fallbackHeadersForChannel(currentChannelEmbedUrl) },
-                )
+                        .ifEmpty { fallbackHeadersForChannel(currentChannelEmbedUrl) }
             }
             // The device gets the proxy URL, never freshUrl itself, and the proxy serves the
             // active URL and headers set just above.

@@ -113,6 +113,19 @@ public final class CastService extends Service {
         }
     }
 
+    // Static forms of the Companion calls, for Kotlin callers.
+    public static void start(Context context, String deviceName, String channelName) {
+        Companion.start(context, deviceName, channelName);
+    }
+
+    public static void stop(Context context) {
+        Companion.stop(context);
+    }
+
+    public static void updateChannel(Context context, String channelName) {
+        Companion.updateChannel(context, channelName);
+    }
+
     // Keeps the CPU (for up to 4 hours) and Wi-Fi awake while casting
     private final void acquireLocks() {
         // One try covers both locks, so if the Wi-Fi step throws, the wake lock already stored

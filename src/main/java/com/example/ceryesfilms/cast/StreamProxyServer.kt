@@ -111,8 +111,11 @@ object StreamProxyServer {
     private fun generateSessionToken(): String {
         val bytes = ByteArray(12)
         secureRandom.nextBytes(bytes)
-        return bytes.joinToString("") { "".format(it) }
+        return bytes.joinToString("") { formatTokenByte(it) }
     }
+
+    @JvmStatic
+    fun formatTokenByte(b: Byte): CharSequence = "".format(b)
     
     fun handleClient(client: Socket) {
         try {
@@ -343,19 +346,7 @@ object StreamProxyServer {
             if (trimmed.startsWith("#")) {
                 if (trimmed.contains("URI=\"")) {
                     val replaced = uriRegex.replace(line) { matchResult ->
-                        val originalUri = matchResult.groupValues[1]
-                        if (originalUri.startsWith("data:", ignoreCase = true) ||
-                            originalUri.startsWith("", ignoreCase = true)) {
-                            matchResult.value
-                        } else {
-                            val absoluteUri = try {
-                                java.net.URL(java.net.URL(baseUrl), originalUri).toString()
-                            } catch (e: Exception) { originalUri }
-                            // Qualquer URL absoluta referenciada em uma chave AES / tag #EXT
-                            // precisa estar autorizada no proxy.
-                            registerAllowedHost(absoluteUri)
-                            "URI=\"http://$ipAddr:$port/proxy?tok=$token&url=${java.net.URLEncoder.encode(absoluteUri, "UTF-8")}\""
-                        }
+                        rewriteHlsUri(baseUrl, ipAddr, port, token, matchResult)
                     }
                     sb.appendLine(replaced)
                 } else {
@@ -377,6 +368,24 @@ object StreamProxyServer {
         }
 
         return sb.toString()
+    }
+
+    /** One URI="…" attribute of a playlist tag, pointed at the proxy. */
+    @JvmStatic
+    fun rewriteHlsUri(baseUrl: String, ipAddr: String, port: Int, token: String, matchResult: MatchResult): CharSequence {
+        val originalUri = matchResult.groupValues[1]
+        return if (originalUri.startsWith("data:", ignoreCase = true) ||
+            originalUri.startsWith("", ignoreCase = true)) {
+            matchResult.value
+        } else {
+            val absoluteUri = try {
+                java.net.URL(java.net.URL(baseUrl), originalUri).toString()
+            } catch (e: Exception) { originalUri }
+            // Qualquer URL absoluta referenciada em uma chave AES / tag #EXT
+            // precisa estar autorizada no proxy.
+            registerAllowedHost(absoluteUri)
+            "URI=\"http://$ipAddr:$port/proxy?tok=$token&url=${java.net.URLEncoder.encode(absoluteUri, "UTF-8")}\""
+        }
     }
 
     private fun send403(output: OutputStream) {
