@@ -67,7 +67,7 @@ object CeryesPushManager {
             // The saved session is loaded first so authState reflects a stored login before VIP
             // status is read.
             AuthBillingManager.loadSavedSession(appContext)
-            val vip = AuthBillingManager.authState.value.isVip()
+            val vip = AuthBillingManager.authState.value.isVip
             val beta = RemoteConfigManager.releaseChannel.value == "beta"
             val promo = CeryesNotificationManager.promoEnabled.value
             syncTopicsAndToken(appContext, vip, beta, promo)
