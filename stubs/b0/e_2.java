@@ -4,6 +4,9 @@
 package b0;
 
 public final class e_2 {
+    /** CircleShape: corners of half the smaller side. */
+    public static final d_2 a = new d_2(Float.POSITIVE_INFINITY);
+
     private e_2() {
     }
 

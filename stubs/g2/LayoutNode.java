@@ -30,6 +30,8 @@ public final class LayoutNode {
     /** A click handler set by a stand-in composable (Button, Card …), beside those in the modifier. */
     public kotlin.jvm.functions.Function0 onClick;
     public boolean enabled = true;
+    /** The platform view an AndroidView node created (g3.k_2.b), or null. */
+    public android.view.View view;
 
     public LayoutNode() {
     }

@@ -50,6 +50,9 @@ public final class Screen {
         if (node.value != null) {
             out.append(" value=\"").append(node.value).append('"');
         }
+        if (node.view != null) {
+            out.append(" view=").append(node.view.getClass().getSimpleName());
+        }
         if (clickHandler(node) != null) {
             out.append(node.enabled ? " [click]" : " [click, disabled]");
         }
@@ -155,5 +158,18 @@ public final class Screen {
             throw new IllegalArgumentException("The field at \"" + fieldText + "\" has no keyboard action");
         }
         field.onImeAction.invoke();
+    }
+
+    /** Pulls the first pull-to-refresh box on the screen: calls its onRefresh. */
+    public void refresh() {
+        for (LayoutNode node : nodes()) {
+            for (h1.q_2 element : node.elements()) {
+                if (element instanceof Element && ((Element) element).name.equals("pullToRefresh")) {
+                    ((Function0) ((Element) element).value).invoke();
+                    return;
+                }
+            }
+        }
+        throw new IllegalArgumentException("Nothing to pull to refresh on the screen:\n" + print());
     }
 }

@@ -11,7 +11,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import async.CoroutinesKt;
 import core.Unit;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import drag.DragGestureTask;
 import functions.UnaryCallback;
 import gestures.PointerScopes;

@@ -22,9 +22,9 @@ public final class AppLifecycleObserver implements androidx.lifecycle.s {
      * Incremented by one each time ordinal 1 follows ordinal 4 while no blocking condition holds.
      */
     public final t0.z0_2 refreshCounter;
-    public final n.c_2 animatable;
+    public final androidx.compose.animation.core.Animatable animatable;
 
-    public AppLifecycleObserver(boolean z, Context context, k9.z_2 scope, t0.t0_2 mutableState, t0.m2_2 blockingState, t0.t0_2 mutableState2, t0.z0_2 refreshCounter, n.c_2 animatable) {
+    public AppLifecycleObserver(boolean z, Context context, k9.z_2 scope, t0.t0_2 mutableState, t0.m2_2 blockingState, t0.t0_2 mutableState2, t0.z0_2 refreshCounter, androidx.compose.animation.core.Animatable animatable) {
         this.suppressed = z;
         this.context = context;
         this.scope = scope;

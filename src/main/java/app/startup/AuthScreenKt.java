@@ -21,7 +21,7 @@ import androidx.media3.exoplayer.hls.d_2;
 
 import com.example.ceryesfilms.data.AuthBillingManager;
 
-import app.graphics.AnimatableFloat;
+import androidx.compose.animation.core.Animatable;
 import animation.Animations;
 import animation.Easing;
 import composable.ComposableLambda;
@@ -891,21 +891,21 @@ public abstract class AuthScreenKt {
                 rememberedFirst = Animations.animatable(modeVersion.getIntValue() != 0 && !reduceMotion ? 0.0F : 1.0F);
                 composer.updateRememberedValue(rememberedFirst);
             }
-            AnimatableFloat titleGlowFirst = (AnimatableFloat) rememberedFirst;
+            Animatable titleGlowFirst = (Animatable) rememberedFirst;
             boolean secondChanged = composer.changedInt(modeVersion.getIntValue());
             Object rememberedSecond = composer.rememberedValue();
             if (secondChanged || rememberedSecond == empty) {
                 rememberedSecond = Animations.animatable(modeVersion.getIntValue() != 0 && !reduceMotion ? 0.0F : 1.0F);
                 composer.updateRememberedValue(rememberedSecond);
             }
-            AnimatableFloat titleGlowSecond = (AnimatableFloat) rememberedSecond;
+            Animatable titleGlowSecond = (Animatable) rememberedSecond;
             boolean fadeChanged = composer.changedInt(modeVersion.getIntValue());
             Object rememberedFade = composer.rememberedValue();
             if (fadeChanged || rememberedFade == empty) {
                 rememberedFade = Animations.animatable(modeVersion.getIntValue() != 0 && !reduceMotion ? 0.0F : 1.0F);
                 composer.updateRememberedValue(rememberedFade);
             }
-            AnimatableFloat fadeAlpha = (AnimatableFloat) rememberedFade;
+            Animatable fadeAlpha = (Animatable) rememberedFade;
             boolean doneChanged = composer.changedInt(modeVersion.getIntValue());
             Object rememberedDone = composer.rememberedValue();
             if (doneChanged || rememberedDone == empty) {
@@ -1059,9 +1059,9 @@ public abstract class AuthScreenKt {
      * rebuilt when an input they compare is reported changed.
      */
     public static final void renderAuthContent(boolean interactive, boolean imeVisible, ScrollState scrollState,
-            boolean exiting, Function0 exitProgress, float density, AuthModeCopy copy, AnimatableFloat fadeAlpha,
+            boolean exiting, Function0 exitProgress, float density, AuthModeCopy copy, Animatable fadeAlpha,
             Function0 layoutReference, Function1 onTitlePositioned, MutableIntState modeVersion, BlurEffect blur,
-            AnimatableFloat titleGlowFirst, AnimatableFloat titleGlowSecond, MutableState entranceDone,
+            Animatable titleGlowFirst, Animatable titleGlowSecond, MutableState entranceDone,
             FocusManager focusManager, KeyboardController keyboard, MutableState error, MutableState message,
             CoroutineScope scope, Context context, Function0 onAuthenticated, Function1 onModeChanged,
             Function1 onButtonPositioned, MutableState mode, MutableState loading, MutableState password,

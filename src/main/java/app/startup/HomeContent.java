@@ -39,7 +39,7 @@ public final class HomeContent implements Function3 {
     * Read with d() on every pass and treated as a Number; the reveal effect's blur, scale and
     * alpha are all derived from it.
     */
-   public final n.c_2 revealProgress;
+   public final androidx.compose.animation.core.Animatable revealProgress;
    /**
     * When true, the reveal effect, the DNS dialog and the permission dialog are all suppressed.
     */
@@ -120,7 +120,7 @@ public final class HomeContent implements Function3 {
     * Keeps every argument by reference with no null checks, so later writes through these holders
     * are seen by the caller that owns them.
     */
-   public HomeContent(n.c_2 revealProgress, boolean tvMode, Function0 onOpenDnsSettings, d.j_2 permissionLauncher,
+   public HomeContent(androidx.compose.animation.core.Animatable revealProgress, boolean tvMode, Function0 onOpenDnsSettings, d.j_2 permissionLauncher,
          boolean accessGateEnabled, k9.z_2 coroutineScope, Context context, Function0 onRefresh, t0.t0_2 pipMode,
          t0.t0_2 fullscreen, m1.l_2 focusManager, h2.i2 keyboardController, List categories,
          t0.t0_2 helpDialogVisible, t0.t0_2 infoDialogVisible, t0.t0_2 dnsMessage, t0.t0_2 dnsDialogVisible,
@@ -207,7 +207,7 @@ public final class HomeContent implements Function3 {
          // top edge of the player area: a 16:9 frame of the padded width below the top bar
          float playerTop = (maxWidth - horizontalPadding * spacing) * 0.5625F + topBarHeight - spacing;
          float backdropHeight = 200;
-         float rawProgress = ((Number) revealProgress.d()).floatValue();
+         float rawProgress = ((Number) revealProgress.getValue()).floatValue();
          float scale = 1.0F;
          // rawProgress is passed to c9.a_2.m with the bounds 0 and 1; every value derived below
          // uses the result, not rawProgress.

@@ -11,10 +11,10 @@ public final class ScaleAnimDrawer implements z8.l_2 {
     public final boolean animating;
     public final z8.a_2 progress;
     public final float offsetScale;
-    public final n.c_2 animatable;
+    public final androidx.compose.animation.core.Animatable animatable;
     public final t0.z0_2 counter;
 
-    public ScaleAnimDrawer(boolean z, z8.a_2 progress, float f, n.c_2 animatable, t0.z0_2 counter, int i) {
+    public ScaleAnimDrawer(boolean z, z8.a_2 progress, float f, androidx.compose.animation.core.Animatable animatable, t0.z0_2 counter, int i) {
         this.mode = i;
         this.animating = z;
         this.progress = progress;
@@ -37,7 +37,7 @@ public final class ScaleAnimDrawer implements z8.l_2 {
                     // Mode 0 sets only c here and leaves y untouched, unlike the other modes. With
                     // counter at 0 and no animation, nothing is set and the layer keeps its
                     // earlier values.
-                    layer.c(((Number) animatable.d()).floatValue());
+                    layer.c(((Number) animatable.getValue()).floatValue());
                 }
                 return m8.l_2.a;
             case 1:
@@ -46,7 +46,7 @@ public final class ScaleAnimDrawer implements z8.l_2 {
                     layer.c(PulseCurves.alphaAt(progressValue, 0.62F, 1.1F, false));
                     layer.y(PulseCurves.offsetAt(progressValue, 0.62F, 1.1F, 6.0F, offsetScale, false));
                 } else if (counter.g() > 0) {
-                    float animatedValue = ((Number) animatable.d()).floatValue();
+                    float animatedValue = ((Number) animatable.getValue()).floatValue();
                     layer.c(animatedValue);
                     // y falls from 6 times layer.b() at animatedValue 0 to 0 at 1: b() = 2 and
                     // animatedValue 0.5 give 2*6*0.5 = 6.
@@ -59,7 +59,7 @@ public final class ScaleAnimDrawer implements z8.l_2 {
                     layer.c(PulseCurves.alphaAt(progressValue, 1.52F, 2.1F, false));
                     layer.y(PulseCurves.offsetAt(progressValue, 1.52F, 2.1F, 12.0F, offsetScale, false));
                 } else if (counter.g() > 0) {
-                    float animatedValue = ((Number) animatable.d()).floatValue();
+                    float animatedValue = ((Number) animatable.getValue()).floatValue();
                     layer.c(animatedValue);
                     // This follows the same pattern with factor 10: b() = 2 and animatedValue 0.25
                     // give 2*10*0.75 = 15.

@@ -1,7 +1,7 @@
 /*
  * Bundles every value the authentication screen body needs and replays them in one fixed order
  * into AuthScreenKt.showAuthScreenContent, called with a column scope, composer and flags. It
- * holds boolean flags, z8 actions and listeners, n.c_2 values, focus and pointer objects, a
+ * holds boolean flags, z8 actions and listeners, Animatable values, focus and pointer objects, a
  * coroutine scope, the context and many t0.t0_2 state holders. Apart from its three casts it does
  * no work of its own.
  */
@@ -17,13 +17,13 @@ public final class ScreenContent implements z8.q_2 {
     public final z8.a_2 onCancel;
     public final float scale;
     public final AuthModeCopy copy;
-    public final n.c_2 alpha;
+    public final androidx.compose.animation.core.Animatable alpha;
     public final z8.a_2 onSubmit;
     public final z8.l_2 onDraw;
     public final t0.z0_2 selectedIndex;
     public final o1.n_2 theme;
-    public final n.c_2 shimmerAlpha;
-    public final n.c_2 pulseAlpha;
+    public final androidx.compose.animation.core.Animatable shimmerAlpha;
+    public final androidx.compose.animation.core.Animatable pulseAlpha;
     /**
      * Many fields share the type t0.t0_2, so swapping two of them here or in the call in b still
      * compiles. The constructor and that call both follow declaration order, and they must keep
@@ -53,7 +53,7 @@ public final class ScreenContent implements z8.q_2 {
      * All thirty-three arguments are stored as given with no check or default, so a null only
      * shows up later in the code that reads it.
      */
-    public ScreenContent(boolean showHeader, boolean showFooter, p.u1_2 topBar, boolean compact, z8.a_2 onCancel, float scale, AuthModeCopy copy, n.c_2 alpha, z8.a_2 onSubmit, z8.l_2 onDraw, t0.z0_2 selectedIndex, o1.n_2 theme, n.c_2 shimmerAlpha, n.c_2 pulseAlpha, t0.t0_2 query, m1.l_2 focusManager, h2.i2 pointerConfig, t0.t0_2 inputText, t0.t0_2 errorText, k9.z_2 scope, Context context, z8.a_2 onRetry, z8.l_2 onEmailChange, z8.l_2 onPasswordChange, t0.t0_2 emailText, t0.t0_2 passwordText, t0.t0_2 nameText, t0.t0_2 authMode, t0.t0_2 loading, t0.t0_2 passwordVisible, t0.t0_2 statusMessage, t0.t0_2 helperText, t0.z0_2 attemptCounter) {
+    public ScreenContent(boolean showHeader, boolean showFooter, p.u1_2 topBar, boolean compact, z8.a_2 onCancel, float scale, AuthModeCopy copy, androidx.compose.animation.core.Animatable alpha, z8.a_2 onSubmit, z8.l_2 onDraw, t0.z0_2 selectedIndex, o1.n_2 theme, androidx.compose.animation.core.Animatable shimmerAlpha, androidx.compose.animation.core.Animatable pulseAlpha, t0.t0_2 query, m1.l_2 focusManager, h2.i2 pointerConfig, t0.t0_2 inputText, t0.t0_2 errorText, k9.z_2 scope, Context context, z8.a_2 onRetry, z8.l_2 onEmailChange, z8.l_2 onPasswordChange, t0.t0_2 emailText, t0.t0_2 passwordText, t0.t0_2 nameText, t0.t0_2 authMode, t0.t0_2 loading, t0.t0_2 passwordVisible, t0.t0_2 statusMessage, t0.t0_2 helperText, t0.z0_2 attemptCounter) {
         this.showHeader = showHeader;
         this.showFooter = showFooter;
         this.topBar = topBar;

@@ -19,28 +19,28 @@ public final class SportEventScreen implements z8.q_2 {
      */
     public final OnboardingSceneData scene;
     public final OnboardingSceneData nextScene;
-    public final n.c_2 introAnimation;
-    public final n.c_2 titleAnimation;
-    public final n.c_2 subtitleAnimation;
-    public final n.c_2 heroAnimation;
-    public final n.c_2 heroScaleAnimation;
-    public final n.c_2 cardAnimation;
-    public final n.c_2 cardScaleAnimation;
+    public final androidx.compose.animation.core.Animatable introAnimation;
+    public final androidx.compose.animation.core.Animatable titleAnimation;
+    public final androidx.compose.animation.core.Animatable subtitleAnimation;
+    public final androidx.compose.animation.core.Animatable heroAnimation;
+    public final androidx.compose.animation.core.Animatable heroScaleAnimation;
+    public final androidx.compose.animation.core.Animatable cardAnimation;
+    public final androidx.compose.animation.core.Animatable cardScaleAnimation;
     /**
-     * featureAnimations, featureIconAnimations and optionItemAnimations are iterated as n.c_2
+     * featureAnimations, featureIconAnimations and optionItemAnimations are iterated as Animatable
      * elements, and each element gets its own AnimatableAction in list order.
      */
     public final List featureAnimations;
     public final List featureIconAnimations;
-    public final n.c_2 optionAnimation;
-    public final n.c_2 optionScaleAnimation;
+    public final androidx.compose.animation.core.Animatable optionAnimation;
+    public final androidx.compose.animation.core.Animatable optionScaleAnimation;
     public final List optionItemAnimations;
-    public final n.c_2 detailAnimation;
-    public final n.c_2 hintAnimation;
-    public final n.c_2 linkAnimation;
+    public final androidx.compose.animation.core.Animatable detailAnimation;
+    public final androidx.compose.animation.core.Animatable hintAnimation;
+    public final androidx.compose.animation.core.Animatable linkAnimation;
     public final Map texts;
-    public final n.c_2 footerAnimation;
-    public final n.c_2 buttonAnimation;
+    public final androidx.compose.animation.core.Animatable footerAnimation;
+    public final androidx.compose.animation.core.Animatable buttonAnimation;
     public final m1.l_2 focusManager;
     public final h2.i2 keyboardController;
     /**
@@ -62,7 +62,7 @@ public final class SportEventScreen implements z8.q_2 {
      * Every argument is stored as given. Many parameters share a type, so the order must match
      * what the call site passes.
      */
-    public SportEventScreen(OnboardingSceneData scene, OnboardingSceneData nextScene, n.c_2 introAnimation, n.c_2 titleAnimation, n.c_2 subtitleAnimation, n.c_2 heroAnimation, n.c_2 heroScaleAnimation, n.c_2 cardAnimation, n.c_2 cardScaleAnimation, List featureAnimations, List featureIconAnimations, n.c_2 optionAnimation, n.c_2 optionScaleAnimation, List optionItemAnimations, n.c_2 detailAnimation, n.c_2 hintAnimation, n.c_2 linkAnimation, Map texts, n.c_2 footerAnimation, n.c_2 buttonAnimation, m1.l_2 focusManager, h2.i2 keyboardController, t0.z0_2 currentPage, t0.z0_2 targetPage, t0.t0_2 expandedState, t0.t0_2 toggleState, t0.t0_2 selectedOptionState, t0.t0_2 secondarySelectionState, t0.t0_2 buttonVisibleState, t0.t0_2 busyState, t0.t0_2 completedState, t0.z0_2 pendingPage) {
+    public SportEventScreen(OnboardingSceneData scene, OnboardingSceneData nextScene, androidx.compose.animation.core.Animatable introAnimation, androidx.compose.animation.core.Animatable titleAnimation, androidx.compose.animation.core.Animatable subtitleAnimation, androidx.compose.animation.core.Animatable heroAnimation, androidx.compose.animation.core.Animatable heroScaleAnimation, androidx.compose.animation.core.Animatable cardAnimation, androidx.compose.animation.core.Animatable cardScaleAnimation, List featureAnimations, List featureIconAnimations, androidx.compose.animation.core.Animatable optionAnimation, androidx.compose.animation.core.Animatable optionScaleAnimation, List optionItemAnimations, androidx.compose.animation.core.Animatable detailAnimation, androidx.compose.animation.core.Animatable hintAnimation, androidx.compose.animation.core.Animatable linkAnimation, Map texts, androidx.compose.animation.core.Animatable footerAnimation, androidx.compose.animation.core.Animatable buttonAnimation, m1.l_2 focusManager, h2.i2 keyboardController, t0.z0_2 currentPage, t0.z0_2 targetPage, t0.t0_2 expandedState, t0.t0_2 toggleState, t0.t0_2 selectedOptionState, t0.t0_2 secondarySelectionState, t0.t0_2 buttonVisibleState, t0.t0_2 busyState, t0.t0_2 completedState, t0.z0_2 pendingPage) {
         this.scene = scene;
         this.nextScene = nextScene;
         this.introAnimation = introAnimation;
@@ -255,7 +255,7 @@ public final class SportEventScreen implements z8.q_2 {
                 composer.k0(selectSlot);
             }
             z8.p_2 onSelect = (z8.p_2) selectSlot;
-            n.c_2 intro = this.introAnimation;
+            androidx.compose.animation.core.Animatable intro = this.introAnimation;
             boolean introChanged = composer.h(intro);
             Object introSlot = composer.P();
             // Every animation slot uses the same rule. A new AnimatableAction is built when
@@ -266,7 +266,7 @@ public final class SportEventScreen implements z8.q_2 {
                 composer.k0(introSlot);
             }
             z8.a_2 introValue = (z8.a_2) introSlot;
-            n.c_2 titleAnim = this.titleAnimation;
+            androidx.compose.animation.core.Animatable titleAnim = this.titleAnimation;
             boolean titleChanged = composer.h(titleAnim);
             Object titleSlot = composer.P();
             if (titleChanged || titleSlot == empty) {
@@ -274,7 +274,7 @@ public final class SportEventScreen implements z8.q_2 {
                 composer.k0(titleSlot);
             }
             z8.a_2 titleValue = (z8.a_2) titleSlot;
-            n.c_2 subtitleAnim = this.subtitleAnimation;
+            androidx.compose.animation.core.Animatable subtitleAnim = this.subtitleAnimation;
             boolean subtitleChanged = composer.h(subtitleAnim);
             Object subtitleSlot = composer.P();
             if (subtitleChanged || subtitleSlot == empty) {
@@ -282,7 +282,7 @@ public final class SportEventScreen implements z8.q_2 {
                 composer.k0(subtitleSlot);
             }
             z8.a_2 subtitleValue = (z8.a_2) subtitleSlot;
-            n.c_2 hero = this.heroAnimation;
+            androidx.compose.animation.core.Animatable hero = this.heroAnimation;
             boolean heroChanged = composer.h(hero);
             Object heroSlot = composer.P();
             if (heroChanged || heroSlot == empty) {
@@ -290,7 +290,7 @@ public final class SportEventScreen implements z8.q_2 {
                 composer.k0(heroSlot);
             }
             z8.a_2 heroValue = (z8.a_2) heroSlot;
-            n.c_2 heroScale = this.heroScaleAnimation;
+            androidx.compose.animation.core.Animatable heroScale = this.heroScaleAnimation;
             boolean heroScaleChanged = composer.h(heroScale);
             Object heroScaleSlot = composer.P();
             if (heroScaleChanged || heroScaleSlot == empty) {
@@ -298,7 +298,7 @@ public final class SportEventScreen implements z8.q_2 {
                 composer.k0(heroScaleSlot);
             }
             z8.a_2 heroScaleValue = (z8.a_2) heroScaleSlot;
-            n.c_2 card = this.cardAnimation;
+            androidx.compose.animation.core.Animatable card = this.cardAnimation;
             boolean cardChanged = composer.h(card);
             Object cardSlot = composer.P();
             if (cardChanged || cardSlot == empty) {
@@ -306,7 +306,7 @@ public final class SportEventScreen implements z8.q_2 {
                 composer.k0(cardSlot);
             }
             z8.a_2 cardValue = (z8.a_2) cardSlot;
-            n.c_2 cardScale = this.cardScaleAnimation;
+            androidx.compose.animation.core.Animatable cardScale = this.cardScaleAnimation;
             boolean cardScaleChanged = composer.h(cardScale);
             Object cardScaleSlot = composer.P();
             if (cardScaleChanged || cardScaleSlot == empty) {
@@ -322,7 +322,7 @@ public final class SportEventScreen implements z8.q_2 {
             // featureValues ends up with one entry per element of featureAnimations, in the same
             // order. An empty list gives an empty featureValues and no slot reads.
             ArrayList<z8.a_2> featureValues = new ArrayList<>(n8.m_2.o0(features));
-            for (n.c_2 animatable : (Iterable<n.c_2>) features) {
+            for (androidx.compose.animation.core.Animatable animatable : (Iterable<androidx.compose.animation.core.Animatable>) features) {
                 boolean itemChanged = composer.h(animatable);
                 Object itemSlot = composer.P();
                 if (itemChanged || itemSlot == empty) {
@@ -335,7 +335,7 @@ public final class SportEventScreen implements z8.q_2 {
             composer.a0(941812249);
             List featureIcons = this.featureIconAnimations;
             ArrayList<z8.a_2> featureIconValues = new ArrayList<>(n8.m_2.o0(featureIcons));
-            for (n.c_2 animatable : (Iterable<n.c_2>) featureIcons) {
+            for (androidx.compose.animation.core.Animatable animatable : (Iterable<androidx.compose.animation.core.Animatable>) featureIcons) {
                 boolean itemChanged = composer.h(animatable);
                 Object itemSlot = composer.P();
                 if (itemChanged || itemSlot == empty) {
@@ -345,7 +345,7 @@ public final class SportEventScreen implements z8.q_2 {
                 featureIconValues.add((z8.a_2) itemSlot);
             }
             composer.p(false);
-            n.c_2 option = this.optionAnimation;
+            androidx.compose.animation.core.Animatable option = this.optionAnimation;
             boolean optionChanged = composer.h(option);
             Object optionSlot = composer.P();
             if (optionChanged || optionSlot == empty) {
@@ -353,7 +353,7 @@ public final class SportEventScreen implements z8.q_2 {
                 composer.k0(optionSlot);
             }
             z8.a_2 optionValue = (z8.a_2) optionSlot;
-            n.c_2 optionScale = this.optionScaleAnimation;
+            androidx.compose.animation.core.Animatable optionScale = this.optionScaleAnimation;
             boolean optionScaleChanged = composer.h(optionScale);
             Object optionScaleSlot = composer.P();
             if (optionScaleChanged || optionScaleSlot == empty) {
@@ -364,7 +364,7 @@ public final class SportEventScreen implements z8.q_2 {
             composer.a0(941819897);
             List optionItems = this.optionItemAnimations;
             ArrayList<z8.a_2> optionItemValues = new ArrayList<>(n8.m_2.o0(optionItems));
-            for (n.c_2 animatable : (Iterable<n.c_2>) optionItems) {
+            for (androidx.compose.animation.core.Animatable animatable : (Iterable<androidx.compose.animation.core.Animatable>) optionItems) {
                 boolean itemChanged = composer.h(animatable);
                 Object itemSlot = composer.P();
                 if (itemChanged || itemSlot == empty) {
@@ -374,7 +374,7 @@ public final class SportEventScreen implements z8.q_2 {
                 optionItemValues.add((z8.a_2) itemSlot);
             }
             composer.p(false);
-            n.c_2 detail = this.detailAnimation;
+            androidx.compose.animation.core.Animatable detail = this.detailAnimation;
             boolean detailChanged = composer.h(detail);
             Object detailSlot = composer.P();
             if (detailChanged || detailSlot == empty) {
@@ -382,7 +382,7 @@ public final class SportEventScreen implements z8.q_2 {
                 composer.k0(detailSlot);
             }
             z8.a_2 detailValue = (z8.a_2) detailSlot;
-            n.c_2 hint = this.hintAnimation;
+            androidx.compose.animation.core.Animatable hint = this.hintAnimation;
             boolean hintChanged = composer.h(hint);
             Object hintSlot = composer.P();
             if (hintChanged || hintSlot == empty) {
@@ -390,7 +390,7 @@ public final class SportEventScreen implements z8.q_2 {
                 composer.k0(hintSlot);
             }
             z8.a_2 hintValue = (z8.a_2) hintSlot;
-            n.c_2 link = this.linkAnimation;
+            androidx.compose.animation.core.Animatable link = this.linkAnimation;
             boolean linkChanged = composer.h(link);
             Object linkSlot = composer.P();
             if (linkChanged || linkSlot == empty) {
@@ -403,7 +403,7 @@ public final class SportEventScreen implements z8.q_2 {
             // lists keep the order of their source lists.
             OnboardingComposables.sceneContent(current, target, scene, this.nextScene, metrics, expanded, onToggle, onSelect, introValue, titleValue, subtitleValue, heroValue, heroScaleValue, cardValue, cardScaleValue,
                     featureValues, featureIconValues, optionValue, optionScaleValue, optionItemValues, detailValue, hintValue, linkValue, this.texts, composer, 14155776);
-            n.c_2 footer = this.footerAnimation;
+            androidx.compose.animation.core.Animatable footer = this.footerAnimation;
             boolean footerChanged = composer.h(footer);
             Object footerSlot = composer.P();
             if (footerChanged || footerSlot == empty) {
@@ -419,7 +419,7 @@ public final class SportEventScreen implements z8.q_2 {
             v.c_2.c(new v.n0_2(1.0F, true), composer);
             int page = currentPage.g();
             String actionLabel = scene.actionLabel;
-            n.c_2 button = this.buttonAnimation;
+            androidx.compose.animation.core.Animatable button = this.buttonAnimation;
             boolean buttonChanged = composer.h(button);
             Object buttonSlot = composer.P();
             if (buttonChanged || buttonSlot == empty) {

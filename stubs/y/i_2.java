@@ -1,0 +1,7 @@
+/*
+ * Stand-in name for Compose foundation's LazyGridItemScope.
+ */
+package y;
+
+public interface i_2 {
+}
