@@ -5,7 +5,7 @@
  */
 package l1;
 
-public final class d_2 implements d3.c_2 {
+public final class d_2 extends cache.SizedDrawScope implements d3.c_2 {
     /** The cache params: d() size, getLayoutDirection(). */
     public final Params e;
     private final float density;
@@ -13,6 +13,9 @@ public final class d_2 implements d3.c_2 {
     public d_2(long size, d3.m_2 layoutDirection, float density) {
         this.e = new Params(size, layoutDirection);
         this.density = density;
+        drawState.e.d = size;
+        drawState.e.b = layoutDirection;
+        drawState.e.a = this;
     }
 
     @Override
@@ -21,11 +24,13 @@ public final class d_2 implements d3.c_2 {
     }
 
     /** onDrawBehind */
+    @Override
     public k8.c_2 a(kotlin.jvm.functions.Function1 block) {
         return new k8.c_2(block);
     }
 
     /** onDrawWithContent */
+    @Override
     public k8.c_2 c(kotlin.jvm.functions.Function1 block) {
         return new k8.c_2(block);
     }

@@ -45,8 +45,7 @@ fun b(visible: Boolean, modifier: h1.q_2?, enter: y_2, exit: z_2, label: String?
     }
     if (visible || progress.value > 0f) {
         g2.UiNode("AnimatedVisibility", modifier) {
-            @Suppress("UNCHECKED_CAST")
-            (content as Function3<Any?, Any?, Any?, Any?>).invoke(Scope, currentComposer, 0)
+            z.Lambdas.invoke(content, Scope, currentComposer, 0)
         }
     }
 }

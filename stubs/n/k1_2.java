@@ -5,7 +5,7 @@
  */
 package n;
 
-public final class k1_2 {
+public final class k1_2 implements transform.DrawTransform {
     private final androidx.lifecycle.v0_2 context;
 
     public k1_2(androidx.lifecycle.v0_2 context) {
@@ -29,5 +29,20 @@ public final class k1_2 {
     /** translate(left, top) */
     public void y(float left, float top) {
         canvas().translate(left, top);
+    }
+
+    @Override
+    public void translate(float left, float top) {
+        y(left, top);
+    }
+
+    @Override
+    public void rotate(long pivot, float degrees) {
+        t(pivot, degrees);
+    }
+
+    @Override
+    public void scale(float scaleX, float scaleY, long pivot) {
+        u(scaleX, scaleY, pivot);
     }
 }

@@ -6,7 +6,7 @@ package o1;
 
 import java.util.List;
 
-public final class d0_2 extends o_2 {
+public class d0_2 extends o_2 {
     public final List colors;
     public final List stops;
     public final long start;

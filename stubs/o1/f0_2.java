@@ -3,7 +3,7 @@
  */
 package o1;
 
-public final class f0_2 extends y_2 {
+public class f0_2 extends y_2 {
     public final h f;
 
     public f0_2(h path) {

@@ -12,7 +12,7 @@ import android.graphics.RectF;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class h {
+public class h {
     public final Path a = new Path();
     public RectF b;
     /** The recorded commands: a name ("moveTo", "lineTo", "cubicTo", "close", "roundRect", "path") and its points. */

@@ -3,7 +3,7 @@
  */
 package o1;
 
-public final class q0_2 extends o_2 {
+public class q0_2 extends o_2 {
     public final long a;
 
     public q0_2(long color) {

@@ -3,9 +3,8 @@
  */
 package q1;
 
-public final class b_2 implements DrawScope {
-    public final a_2 e = new a_2();
-    public final androidx.lifecycle.v0_2 f = new androidx.lifecycle.v0_2(e);
+public final class b_2 extends drawing.DrawState implements drawing.DrawScope {
+    public final androidx.lifecycle.v0_2 f = drawContext;
 
     @Override
     public long d() {

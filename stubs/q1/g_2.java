@@ -5,7 +5,7 @@
  */
 package q1;
 
-public final class g_2 extends c_2 {
+public class g_2 extends c_2 {
     public final float a;
     public final float b;
     public final int c;

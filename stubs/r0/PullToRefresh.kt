@@ -40,9 +40,7 @@ fun a(
 ) {
     val pull = h1.Element("pullToRefresh", onRefresh, isRefreshing)
     g2.UiNode("PullToRefreshBox", (modifier ?: h1.n_2.a).d(pull)) {
-        @Suppress("UNCHECKED_CAST")
-        (indicator as? Function3<Any?, Any?, Any?, Any?>)?.invoke(v.t_2.a, currentComposer, 0)
-        @Suppress("UNCHECKED_CAST")
-        (content as? Function3<Any?, Any?, Any?, Any?>)?.invoke(v.t_2.a, currentComposer, 0)
+        if (indicator != null) z.Lambdas.invoke(indicator, v.t_2.a, currentComposer, 0)
+        if (content != null) z.Lambdas.invoke(content, v.t_2.a, currentComposer, 0)
     }
 }

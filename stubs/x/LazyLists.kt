@@ -27,10 +27,8 @@ fun Items(intervals: z.MutableIntervalList) {
                 else -> null
             } ?: (start + local)
             key(itemKey) {
-                @Suppress("UNCHECKED_CAST")
-                val item = (if (interval is ListInterval) interval.item else (interval as y.f_2).d)
-                    as Function4<Any?, Any?, Any?, Any?, Any?>
-                item.invoke(ItemScope, local, currentComposer, 0)
+                val item: Any = if (interval is ListInterval) interval.item else (interval as y.f_2).d
+                z.Lambdas.invoke(item, ItemScope, local, currentComposer, 0)
             }
         }
         start += count

@@ -8,13 +8,26 @@ package androidx.lifecycle;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class v0_2 {
+public final class v0_2 extends context.DrawingContext {
     private final q1.a_2 params;
-    public final n.k1_2 f = new n.k1_2(this);
+    /** The transform (an n.k1_2); typed loosely, as the recovered code casts it to its own names. */
+    public final Object f;
     public final List<Object[]> draws = new ArrayList<>();
 
     public v0_2(q1.a_2 params) {
+        super();
         this.params = params;
+        this.f = transform;
+    }
+
+    @Override
+    public long getSize() {
+        return m();
+    }
+
+    @Override
+    public o1.q_2 getCanvas() {
+        return g();
     }
 
     public long m() {
