@@ -35,4 +35,14 @@ public final class b_2 implements q_2 {
             a.clipRect(left, top, right, bottom);
         }
     }
+
+    @Override
+    public void rotate(float degrees) {
+        a.rotate(degrees);
+    }
+
+    @Override
+    public void scale(float scaleX, float scaleY) {
+        a.scale(scaleX, scaleY);
+    }
 }

@@ -2,22 +2,11 @@
  * Stand-in name for Compose UI's GraphicsLayerScope (the reusable scope a graphicsLayer block
  * sets): c alpha, y translationY, k/l scaleX/scaleY, i/j rotationX/rotationY, f shadowElevation,
  * m cameraDistance, q shape, g clip, h renderEffect; b() and t give its density. The values are
- * kept; nothing is drawn.
+ * kept (graphics.BarDrawScope, its readable name, holds them); nothing is drawn.
  */
 package o1;
 
-public class l0_2 implements d3.c_2 {
-    public float alpha = 1f;
-    public float translationY;
-    public float scaleX = 1f;
-    public float scaleY = 1f;
-    public float rotationX;
-    public float rotationY;
-    public float shadowElevation;
-    public float cameraDistance = 8f;
-    public k0_2 shape = y_2.b;
-    public boolean clip;
-    public n_2 renderEffect;
+public class l0_2 extends graphics.BarDrawScope {
     public final float density;
     /** graphicsDensity */
     public final l0_2 t = this;

@@ -5,7 +5,7 @@
  */
 package o1;
 
-public interface q_2 {
+public interface q_2 extends drawing.Matrix {
     /** save */
     void e();
 
@@ -15,8 +15,6 @@ public interface q_2 {
     default void save() {
         e();
     }
-
-    void translate(float dx, float dy);
 
     void clipRect(float left, float top, float right, float bottom, int clipOp);
 }
