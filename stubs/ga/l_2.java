@@ -1,6 +1,7 @@
 // Stand-in: R8 grab-bag class. Kotlin stdlib members here: Q = listOf(vararg), h0 = throwIndexOverflow;
 // Compose UI's TextUnit: K = Int.sp, I = Double.sp (a TextUnit packs its unit type above the
-// float's bits: 1 sp, 2 em).
+// float's bits: 1 sp, 2 em). Compose geometry: N = RoundRect.isSimple (one corner radius, equal on
+// both axes, at all corners).
 package ga;
 
 import java.util.List;
@@ -27,5 +28,10 @@ public final class l_2 {
 
     static long sp(float value) {
         return 0x100000000L | (Float.floatToRawIntBits(value) & 0xffffffffL);
+    }
+
+    public static boolean N(n1.d_2 rect) {
+        return Float.intBitsToFloat((int) (rect.e >> 32)) == Float.intBitsToFloat((int) rect.e)
+                && rect.e == rect.f && rect.f == rect.g && rect.g == rect.h;
     }
 }
