@@ -52,12 +52,16 @@ class ComposeHost(val activity: Activity, content: Function2<Composer, Int, Unit
 
     companion object {
         private var observing = false
+        private var pending = false
 
-        /** Sends snapshot writes made outside composition on, from the main thread. */
+        /**
+         * Sends snapshot writes made outside composition on, from the main thread. A new host
+         * starts with none pending: a post that a reset looper dropped is not waited for.
+         */
         private fun sendWritesOn() {
+            pending = false
             if (observing) return
             observing = true
-            var pending = false
             Snapshot.registerGlobalWriteObserver {
                 if (!LooperFrameClock.inFrame) LooperFrameClock.dirty = true
                 if (!pending) {

@@ -14,6 +14,7 @@ import android.content.Context
 import android.graphics.BitmapFactory
 import android.util.Base64
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
@@ -186,98 +187,105 @@ fun VipPaywall(title: String, onDismiss: () -> Any?, onVipGranted: () -> Any?) {
         }
         PaywallScreen(focusManager, onBack, title, qrImage, context, scope, plan, onVipGranted, account, loading, error,
             checking, couponInput, couponLoading, couponPreview, couponError, couponEditing, pix, grantedDays,
-            successMessage, hideAt, copied)
+            successMessage, hideAt, copied, currentComposer, 0)
     }
 }
 
-/** The chosen plan: its coupon, its Pix charge (QR code, copy-paste code, status) and the success. */
-@Composable
+/**
+ * The chosen plan: its coupon, its Pix charge (QR code, copy-paste code, status) and the success.
+ * Its callers pass the composer and one changed int (the shrinker dropped the others), so the body
+ * composes as a composable lambda of its own.
+ */
 fun PaywallScreen(
     focusManager: m1.l_2, onBack: () -> Any?, title: String, qrImage: ImageBitmap?, context: Context,
     scope: k9.z_2, plan: BillingPlan, onSuccess: () -> Any?, account: State<AuthAccountState>,
     loading: t0.t0_2<Boolean>, error: t0.t0_2<String?>, checking: t0.t0_2<Boolean>, couponInput: t0.t0_2<String>,
     couponLoading: t0.t0_2<Boolean>, couponPreview: t0.t0_2<CouponPreviewData?>, couponError: t0.t0_2<String?>,
     couponEditing: t0.t0_2<Boolean>, pix: t0.t0_2<PixPaymentData?>, grantedDays: t0.t0_2<Int?>,
-    successMessage: t0.t0_2<String>, hideAt: t0.a1_2, copied: t0.t0_2<Boolean>,
+    successMessage: t0.t0_2<String>, hideAt: t0.a1_2, copied: t0.t0_2<Boolean>, composer: Composer, changed: Int,
 ) {
-    val onSuccessAction = z8.a_2 { onSuccess(); m8.l_2.a }
-    val payment = pix.value
-    // While a charge is pending its status is asked every few seconds, until it is paid or ends.
-    LaunchedEffect(payment?.paymentId) {
-        if (payment != null) {
-            PaymentStatusPoller(context, payment.paymentId, checking, plan, onSuccess, pix, grantedDays, successMessage,
-                error, null).pollPayment(this)
-        }
-    }
-    // A coupon's error goes away at hideAt.
-    LaunchedEffect(hideAt.longValue) {
-        val wait = hideAt.longValue - System.currentTimeMillis()
-        if (wait > 0) {
-            delay(wait)
-            couponError.value = null
-        }
-    }
-    g2.UiNode("Column", null) {
-        p0.Text(title, fontWeight = v2.l_2.j)
-        ActionButton("Voltar", onClick = onBack)
-        if (successMessage.value.isNotEmpty()) {
-            p0.Text(successMessage.value, fontWeight = v2.l_2.j)
-            if (account.value.isVip) p0.Text("VIP ativo · ${account.value.daysRemaining} dias restantes")
-            ActionButton("Continuar", onClick = onBack)
-        } else {
-            p0.Text(plan.name, fontWeight = v2.l_2.j)
-            p0.Text("${price(plan.price)} · ${plan.durationDays} dias")
-            val preview = couponPreview.value
-            if (preview != null) {
-                p0.Text("Cupom ${preview.code} · ${preview.label}")
-                p0.Text("${preview.discountPercent}% de desconto: de ${price(preview.originalPrice)} por ${price(preview.finalPrice)}")
-                val redeem = PurchaseFlowAction(focusManager, scope, couponPreview, loading, error, grantedDays, context, plan,
-                    onSuccessAction, successMessage, couponInput, couponError)
-                ActionButton("Ativar cupom ${preview.code}", !loading.value) { redeem.a() }
-            } else if (couponEditing.value) {
-                val submit = BillingPlanLauncher(focusManager, scope, couponInput, couponError, hideAt, couponLoading,
-                    couponPreview, context, plan, couponEditing, error)
-                val onDone = PurchaseResultHandler(focusManager, scope, couponInput, couponError, hideAt, couponLoading,
-                    couponPreview, context, plan, couponEditing, error)
-                p0.Text("Cupom de desconto")
-                c0.r_2.a(couponInput.value, { value: Any? ->
-                    couponInput.value = AuthBillingManager.sanitizeCouponInput(value as String)
-                    m8.l_2.a
-                }, h1.n_2.a, true, null, c0.o1_2(1, 2, 7, 0), c0.n1_2(onDone, null, 0), true, 1, 1, null, null, null,
-                    null, t0.p_2.of(currentComposer), 0, 0, 0)
-                ActionButton(if (couponLoading.value) "Validando…" else "Validar cupom", !couponLoading.value) { submit.a() }
-            } else {
-                ActionButton("Tenho um cupom") { couponEditing.value = true }
+    val content: @Composable () -> Unit = {
+        val onSuccessAction = z8.a_2 { onSuccess(); m8.l_2.a }
+        val payment = pix.value
+        // While a charge is pending its status is asked every few seconds, until it is paid or ends.
+        LaunchedEffect(payment?.paymentId) {
+            if (payment != null) {
+                PaymentStatusPoller(context, payment.paymentId, checking, plan, onSuccess, pix, grantedDays, successMessage,
+                    error, null).pollPayment(this)
             }
-            couponError.value?.let { p0.Text(it) }
-            if (payment == null) {
-                @Suppress("UNCHECKED_CAST")
-                // A coupon that makes the plan free is redeemed by the plan's button: no Pix for R$ 0,00.
-                val free = preview != null && preview.finalPrice <= 0.0
-                val choose = PurchasePlanAction(free, focusManager, scope as k9.CoroutineScope,
-                    named(couponPreview), named(loading), named(error),
-                    named(grantedDays), context, plan, onSuccessAction, named(successMessage),
-                    named(couponInput), named(couponError), named(pix))
-                val label = when {
-                    loading.value -> "Aguarde…"
-                    free -> "Liberar VIP grátis"
-                    else -> "Gerar código Pix"
-                }
-                ActionButton(label, !loading.value) { choose.a() }
-            } else {
-                p0.Text("Pague ${price(payment.amount)} com Pix")
-                if (qrImage != null) g2.UiNode("Image", null, text = "QR Code Pix", value = qrImage)
-                InputScreen("Pix copia e cola", payment.qrCode) { code ->
-                    context.getSystemService(ClipboardManager::class.java)?.setPrimaryClip(ClipData.newPlainText("Pix", code))
-                    copied.value = true
-                }
-                if (copied.value) p0.Text("Código copiado!")
-                p0.Text("Aguardando pagamento…")
-                val check = PixPaymentAction(scope, pix, checking, error, context, plan, onSuccessAction, grantedDays,
-                    successMessage)
-                ActionButton(if (checking.value) "Verificando…" else "Já paguei", !checking.value) { check.a() }
+        }
+        // A coupon's error goes away at hideAt.
+        LaunchedEffect(hideAt.longValue) {
+            val wait = hideAt.longValue - System.currentTimeMillis()
+            if (wait > 0) {
+                delay(wait)
+                couponError.value = null
             }
-            error.value?.let { p0.Text(it) }
+        }
+        g2.UiNode("Column", null) {
+            p0.Text(title, fontWeight = v2.l_2.j)
+            ActionButton("Voltar", onClick = onBack)
+            if (successMessage.value.isNotEmpty()) {
+                p0.Text(successMessage.value, fontWeight = v2.l_2.j)
+                if (account.value.isVip) p0.Text("VIP ativo · ${account.value.daysRemaining} dias restantes")
+                ActionButton("Continuar", onClick = onBack)
+            } else {
+                p0.Text(plan.name, fontWeight = v2.l_2.j)
+                p0.Text("${price(plan.price)} · ${plan.durationDays} dias")
+                val preview = couponPreview.value
+                if (preview != null) {
+                    p0.Text("Cupom ${preview.code} · ${preview.label}")
+                    p0.Text("${preview.discountPercent}% de desconto: de ${price(preview.originalPrice)} por ${price(preview.finalPrice)}")
+                    val redeem = PurchaseFlowAction(focusManager, scope, couponPreview, loading, error, grantedDays, context, plan,
+                        onSuccessAction, successMessage, couponInput, couponError)
+                    ActionButton("Ativar cupom ${preview.code}", !loading.value) { redeem.a() }
+                } else if (couponEditing.value) {
+                    val submit = BillingPlanLauncher(focusManager, scope, couponInput, couponError, hideAt, couponLoading,
+                        couponPreview, context, plan, couponEditing, error)
+                    val onDone = PurchaseResultHandler(focusManager, scope, couponInput, couponError, hideAt, couponLoading,
+                        couponPreview, context, plan, couponEditing, error)
+                    p0.Text("Cupom de desconto")
+                    c0.r_2.a(couponInput.value, { value: Any? ->
+                        couponInput.value = AuthBillingManager.sanitizeCouponInput(value as String)
+                        m8.l_2.a
+                    }, h1.n_2.a, true, null, c0.o1_2(1, 2, 7, 0), c0.n1_2(onDone, null, 0), true, 1, 1, null, null, null,
+                        null, t0.p_2.of(currentComposer), 0, 0, 0)
+                    ActionButton(if (couponLoading.value) "Validando…" else "Validar cupom", !couponLoading.value) { submit.a() }
+                } else {
+                    ActionButton("Tenho um cupom") { couponEditing.value = true }
+                }
+                couponError.value?.let { p0.Text(it) }
+                if (payment == null) {
+                    @Suppress("UNCHECKED_CAST")
+                    // A coupon that makes the plan free is redeemed by the plan's button: no Pix for R$ 0,00.
+                    val free = preview != null && preview.finalPrice <= 0.0
+                    val choose = PurchasePlanAction(free, focusManager, scope as k9.CoroutineScope,
+                        named(couponPreview), named(loading), named(error),
+                        named(grantedDays), context, plan, onSuccessAction, named(successMessage),
+                        named(couponInput), named(couponError), named(pix))
+                    val label = when {
+                        loading.value -> "Aguarde…"
+                        free -> "Liberar VIP grátis"
+                        else -> "Gerar código Pix"
+                    }
+                    ActionButton(label, !loading.value) { choose.a() }
+                } else {
+                    p0.Text("Pague ${price(payment.amount)} com Pix")
+                    if (qrImage != null) g2.UiNode("Image", null, text = "QR Code Pix", value = qrImage)
+                    InputScreen("Pix copia e cola", payment.qrCode) { code ->
+                        context.getSystemService(ClipboardManager::class.java)?.setPrimaryClip(ClipData.newPlainText("Pix", code))
+                        copied.value = true
+                    }
+                    if (copied.value) p0.Text("Código copiado!")
+                    p0.Text("Aguardando pagamento…")
+                    val check = PixPaymentAction(scope, pix, checking, error, context, plan, onSuccessAction, grantedDays,
+                        successMessage)
+                    ActionButton(if (checking.value) "Verificando…" else "Já paguei", !checking.value) { check.a() }
+                }
+                error.value?.let { p0.Text(it) }
+            }
         }
     }
+    @Suppress("UNCHECKED_CAST")
+    (content as Function2<Composer, Int, Any?>).invoke(composer, changed)
 }

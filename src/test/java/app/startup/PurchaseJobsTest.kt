@@ -14,6 +14,8 @@ import com.example.ceryesfilms.data.AuthBillingManager
 import com.example.ceryesfilms.data.RegisterOutcome
 import com.example.ceryesfilms.data.RemoteConfigManager
 import java.time.Duration
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -50,6 +52,8 @@ class PurchaseJobsTest {
     @After
     fun tearDown() {
         host?.dispose()
+        // The host's last posted snapshot notification runs before the looper is reset.
+        shadowOf(Looper.getMainLooper()).idle()
         ApiHost.stop()
         System.clearProperty("ceryes.api.url")
     }
@@ -91,10 +95,11 @@ class PurchaseJobsTest {
         ApiHost.setMaintenance("Voltamos às 18h.")
         runBlocking { RemoteConfigManager.fetchBootstrap(context, true) }
         val refreshed = mutableListOf<String>()
+        lateinit var scope: CoroutineScope
         val screen = show {
             val status = RemoteConfigManager.accessStatus.collectAsState()
             val checking = RemoteConfigManager.isCheckingAccess.collectAsState()
-            val scope = rememberCoroutineScope()
+            scope = rememberCoroutineScope()
             val retry = remember { a0.g_2(k9.ScopeRef(scope), context, { refreshed += "refresh" }, 8) }
             if (!status.value.allowed) AccessScreen(status.value, checking.value, retry)
         }
@@ -102,7 +107,7 @@ class PurchaseJobsTest {
 
         // Still closed: the retry asks again, the gate stays and the home is not refreshed.
         screen.click("VERIFICAR NOVAMENTE")
-        until(screen) { !RemoteConfigManager.isCheckingAccess.value }
+        until(screen) { scope.coroutineContext[Job]!!.children.none() }
         assertTrue(screen.has("Em manutenção"))
 
         ApiHost.setMaintenance(null)
