@@ -34,7 +34,7 @@ private suspend fun BootstrapCacheJob(
             AppUpdateManager.applyBootstrapRelease(context, bootstrap?.release)
             val accessBlocked = bootstrap?.access?.allowed == false
             if (accessBlocked.not()) {
-                val updateBlocking = AppUpdateManager.isUpdateBlocking().value
+                val updateBlocking = AppUpdateManager.isUpdateBlocking.value
                 if (updateBlocking.not()) {
                     // fetchHomeLists returns a pair of nullable lists, and a null entry leaves its
                     // draft unchanged.

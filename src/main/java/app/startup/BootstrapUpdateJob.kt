@@ -22,7 +22,7 @@ private suspend fun BootstrapUpdateJob(mutex: Mutex, context: Context, releaseVe
         // matches.
         val accessBlocked = bootstrap?.access?.allowed == false
         if (accessBlocked.not()) {
-            val updateBlocking = AppUpdateManager.isUpdateBlocking().value
+            val updateBlocking = AppUpdateManager.isUpdateBlocking.value
             if (updateBlocking.not()) {
                 val result = coroutineScope { RemoteConfigManager.fetchHomeLists(context) }
                 val newVersions = result.first
