@@ -10,12 +10,16 @@ import android.content.Context
 import android.os.Process
 import com.example.ceryesfilms.data.AuthBillingManager
 import com.example.ceryesfilms.data.ImageCache
+import com.example.ceryesfilms.data.LiveChannel
 import com.example.ceryesfilms.data.LiveChannelsRepository
 import com.example.ceryesfilms.data.RemoteConfigManager
+import com.example.ceryesfilms.data.SportEvent
 import com.example.ceryesfilms.data.TeamCrestResolver
 import com.example.ceryesfilms.notifications.CeryesNotificationManager
 import com.example.ceryesfilms.update.AppUpdateManager
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
 
 class AppBootstrapper(private val context: Context) {
     suspend fun bootstrap() {
@@ -78,4 +82,14 @@ class AppBootstrapper(private val context: Context) {
     ) {
         (obj as z.r0_2).t.f(action)
     }
+}
+
+/** Both lists from the server (or the repository's cache and fallback), fetched side by side. */
+private suspend fun CoroutineScope.loadLists(context: Context) = LoadChannelsAndSports(this, true, true, context)()
+
+/** Channel logos (marking the images preloaded), event posters and team crests, side by side. */
+private fun CoroutineScope.preloadContentImages(channels: List<LiveChannel>?, context: Context, sports: List<SportEvent>?) {
+    launch { ImageCache.preloadAllWithProgress(context, channels.orEmpty().map { it.logoUrl }) {} }
+    launch { ImagePrefetcher(0, context, sports.orEmpty()).run() }
+    launch { ImagePrefetcher(1, context, sports.orEmpty()).run() }
 }

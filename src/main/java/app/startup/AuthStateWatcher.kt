@@ -30,9 +30,9 @@ internal class AuthStateWatcher(
             ) {
                 withContext(Dispatchers.IO) {
                     ContentRefreshTask(
-                        context,
-                        9
-                    ).run()
+                        9,
+                        context
+                    )()
                 }
             }
         } else {

@@ -5,7 +5,9 @@
 package app.startup
 
 import android.content.Context
+import com.example.ceryesfilms.data.LiveChannel
 import com.example.ceryesfilms.data.LiveChannelsRepository
+import com.example.ceryesfilms.data.SportEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
@@ -15,7 +17,7 @@ internal class LoadChannelsAndSports(
     private val includeSports: Boolean,
     private val context: Context
 ) {
-    suspend operator fun invoke(): Pair<List<*>?, List<*>?> {
+    suspend operator fun invoke(): Pair<List<LiveChannel>?, List<SportEvent>?> {
         val channelsDeferred = if (includeChannels) {
             scope.async { LiveChannelsRepository.getChannels(context) }
         } else {

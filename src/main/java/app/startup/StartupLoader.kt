@@ -9,8 +9,10 @@ package app.startup
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import com.example.ceryesfilms.data.LiveChannel
 import com.example.ceryesfilms.data.LiveChannelsRepository
 import com.example.ceryesfilms.data.RemoteConfigManager
+import com.example.ceryesfilms.data.SportEvent
 import com.example.ceryesfilms.update.AppUpdateManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
@@ -71,7 +73,7 @@ internal class StartupLoader(
 
                 if (needChannels || needSports) {
                     val (freshChannels, freshSports) = coroutineScope {
-                        LoadChannelsAndSports(needChannels, needSports, context).load()
+                        LoadChannelsAndSports(this, needChannels, needSports, context)()
                     }
                     // A null result keeps the current values, so cached data stays in place.
                     if (freshChannels != null) allChannels.value = freshChannels

@@ -12,7 +12,7 @@ import com.example.ceryesfilms.data.RemoteConfigManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun WarmupJob(needsLoad: Boolean, context: Context, destination: MutableState<AppDestination?>) {
+internal suspend fun WarmupJob(needsLoad: Boolean, context: Context, destination: MutableState<AppDestination?>) {
     // When needsLoad is true nothing runs and destination keeps its current value.
     if (needsLoad) return
     // The bootstrap work runs off the main thread.

@@ -28,6 +28,9 @@ class PushAccountTest {
         System.setProperty("ceryes.api.url", ApiHost.start(0))
         AuthBillingManager.currentToken = ""
         AuthBillingManager._authState.value = AuthAccountState()
+        // A test before this one (a launch of MainActivity) may have started the once-per-process
+        // push sync already, for that test's Firebase app; this test watches it start.
+        CeryesNotificationManager::class.java.getDeclaredField("pushSyncStarted").apply { isAccessible = true }.setBoolean(null, false)
     }
 
     @After
