@@ -120,7 +120,8 @@ fun applyCoupon(
     error.value = null
     couponError.value = null
     scope.launch {
-        CouponRedeemTask(context, coupon, plan, loading, { onSuccess() }, grantedDays, successMessage, preview, input, error)()
+        CouponRedeemTask(context, coupon, plan, loading, { onSuccess() }, grantedDays, successMessage, preview, input,
+            error)()
     }
 }
 
@@ -210,8 +211,8 @@ fun PaywallScreen(
         // While a charge is pending its status is asked every few seconds, until it is paid or ends.
         LaunchedEffect(payment?.paymentId) {
             if (payment != null) {
-                PaymentStatusPoller(context, payment.paymentId, checking, plan, onSuccess, pix, grantedDays, successMessage,
-                    error, null).pollPayment(this)
+                PaymentStatusPoller(context, payment.paymentId, checking, plan, onSuccess, pix, grantedDays,
+                    successMessage, error, null).pollPayment(this)
             }
         }
         // A coupon's error goes away at hideAt.
@@ -235,28 +236,29 @@ fun PaywallScreen(
                 val preview = couponPreview.value
                 if (preview != null) {
                     p0.Text("Cupom ${preview.code} · ${preview.label}")
-                    p0.Text("${preview.discountPercent}% de desconto: de ${price(preview.originalPrice)} por ${price(preview.finalPrice)}")
-                    val redeem = PurchaseFlowAction(focusManager, scope, couponPreview, loading, error, grantedDays, context, plan,
-                        onSuccessAction, successMessage, couponInput, couponError)
+                    p0.Text("${preview.discountPercent}% de desconto: de ${price(preview.originalPrice)} " +
+                        "por ${price(preview.finalPrice)}")
+                    val redeem = PurchaseFlowAction(focusManager, scope, couponPreview, loading, error, grantedDays,
+                        context, plan, onSuccessAction, successMessage, couponInput, couponError)
                     ActionButton("Ativar cupom ${preview.code}", !loading.value) { redeem.a() }
                 } else if (couponEditing.value) {
-                    val submit = BillingPlanLauncher(focusManager, scope, couponInput, couponError, hideAt, couponLoading,
-                        couponPreview, context, plan, couponEditing, error)
-                    val onDone = PurchaseResultHandler(focusManager, scope, couponInput, couponError, hideAt, couponLoading,
-                        couponPreview, context, plan, couponEditing, error)
+                    val submit = BillingPlanLauncher(focusManager, scope, couponInput, couponError, hideAt,
+                        couponLoading, couponPreview, context, plan, couponEditing, error)
+                    val onDone = PurchaseResultHandler(focusManager, scope, couponInput, couponError, hideAt,
+                        couponLoading, couponPreview, context, plan, couponEditing, error)
                     p0.Text("Cupom de desconto")
                     c0.r_2.a(couponInput.value, { value: Any? ->
                         couponInput.value = AuthBillingManager.sanitizeCouponInput(value as String)
                         m8.l_2.a
-                    }, h1.n_2.a, true, null, c0.o1_2(1, 2, 7, 0), c0.n1_2(onDone, null, 0), true, 1, 1, null, null, null,
-                        null, t0.p_2.of(currentComposer), 0, 0, 0)
-                    ActionButton(if (couponLoading.value) "Validando…" else "Validar cupom", !couponLoading.value) { submit.a() }
+                    }, h1.n_2.a, true, null, c0.o1_2(1, 2, 7, 0), c0.n1_2(onDone, null, 0), true, 1, 1, null, null,
+                        null, null, t0.p_2.of(currentComposer), 0, 0, 0)
+                    val validate = if (couponLoading.value) "Validando…" else "Validar cupom"
+                    ActionButton(validate, !couponLoading.value) { submit.a() }
                 } else {
                     ActionButton("Tenho um cupom") { couponEditing.value = true }
                 }
                 couponError.value?.let { p0.Text(it) }
                 if (payment == null) {
-                    @Suppress("UNCHECKED_CAST")
                     // A coupon that makes the plan free is redeemed by the plan's button: no Pix for R$ 0,00.
                     val free = preview != null && preview.finalPrice <= 0.0
                     val choose = PurchasePlanAction(free, focusManager, scope as k9.CoroutineScope,
@@ -273,14 +275,16 @@ fun PaywallScreen(
                     p0.Text("Pague ${price(payment.amount)} com Pix")
                     if (qrImage != null) g2.UiNode("Image", null, text = "QR Code Pix", value = qrImage)
                     InputScreen("Pix copia e cola", payment.qrCode) { code ->
-                        context.getSystemService(ClipboardManager::class.java)?.setPrimaryClip(ClipData.newPlainText("Pix", code))
+                        context.getSystemService(ClipboardManager::class.java)
+                            ?.setPrimaryClip(ClipData.newPlainText("Pix", code))
                         copied.value = true
                     }
                     if (copied.value) p0.Text("Código copiado!")
                     p0.Text("Aguardando pagamento…")
-                    val check = PixPaymentAction(scope, pix, checking, error, context, plan, onSuccessAction, grantedDays,
-                        successMessage)
-                    ActionButton(if (checking.value) "Verificando…" else "Já paguei", !checking.value) { check.a() }
+                    val check = PixPaymentAction(scope, pix, checking, error, context, plan, onSuccessAction,
+                        grantedDays, successMessage)
+                    val paid = if (checking.value) "Verificando…" else "Já paguei"
+                    ActionButton(paid, !checking.value) { check.a() }
                 }
                 error.value?.let { p0.Text(it) }
             }

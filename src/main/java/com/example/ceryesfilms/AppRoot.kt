@@ -16,8 +16,10 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.withFrameNanos
+import app.startup.AccessScreen
 import app.startup.AppDestination
 import app.startup.AuthStateWatcher
 import app.startup.WarmupJob
@@ -83,7 +85,12 @@ fun AppRoot() {
             // Sign-in (issue 10), opening with block?.message; onAuthenticated sets handedOver.
         }
         block != null -> {
-            // The access gate (issue 14) for the block, with its retry.
+            // The access gate for the block; its retry asks for the bootstrap again and the
+            // verdict above follows it.
+            val checking by RemoteConfigManager.isCheckingAccess.collectAsState()
+            val scope = rememberCoroutineScope()
+            val retry = remember(scope) { a0.g_2(k9.ScopeRef(scope), context, {}, 8) }
+            AccessScreen(access, checking, retry)
         }
     }
     if (updateBlocking && destination.value != AppDestination.Home) {
