@@ -49,6 +49,7 @@ public final class CastTv {
     private JSONObject lastLoad;
     private String sessionId;
     private Socket sender;
+    private Thread acceptThread;
 
     private CastTv(HttpServer http, SSLServerSocket receiver, String name) {
         this.http = http;
@@ -77,9 +78,9 @@ public final class CastTv {
             }
         });
         http.start();
-        Thread t = new Thread(tv::acceptLoop, "standin-cast");
-        t.setDaemon(true);
-        t.start();
+        tv.acceptThread = new Thread(tv::acceptLoop, "standin-cast");
+        tv.acceptThread.setDaemon(true);
+        tv.acceptThread.start();
         return tv;
     }
 
@@ -89,7 +90,9 @@ public final class CastTv {
             receiver.close();
             Socket s = sender;
             if (s != null) s.close();
-        } catch (IOException ignored) {
+            // The port is free once the accept loop has left accept().
+            acceptThread.join(2000);
+        } catch (IOException | InterruptedException ignored) {
         }
     }
 

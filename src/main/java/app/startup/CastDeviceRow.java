@@ -1,7 +1,7 @@
 /*
- * Forwards a call to AccessScreens.castDeviceRow with the captured device, the selected and
- * enabled flags and onClick, taking the composer from the first argument. The second argument is
- * ignored, and the changed flags come from t0.q_2.G(1).
+ * Forwards a call to AccessScreens.castDeviceItem (the row it restarts) with the captured device,
+ * the selected and enabled flags and onClick, taking the composer from the first argument. The
+ * second argument is ignored, and the changed flags come from t0.q_2.G(1).
  */
 package app.startup;
 
@@ -24,7 +24,7 @@ public final class CastDeviceRow implements z8.p_2 {
     public final Object invoke(Object obj, Object obj2) {
         t0.p_2 composer = (t0.p_2) obj;
         int changed = t0.q_2.G(1);
-        AccessScreens.castDeviceRow(this.device, this.selected, this.enabled, this.onClick, composer, changed);
+        AccessScreens.castDeviceItem(this.device, this.selected, this.enabled, this.onClick, composer, changed);
         return m8.l_2.a;
     }
 }

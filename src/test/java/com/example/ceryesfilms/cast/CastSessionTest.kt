@@ -3,8 +3,6 @@
  * drive it: the DLNA TV gets SetAVTransportURI and Play with the local proxy's URL, the Cast TV
  * gets its LOAD; disconnecting stops the TV, the proxy and CastService; a session ended on the TV,
  * a TV that does not answer, a channel switch while casting, and the captured-stream rules.
- * Kept as .kt.pending: it compiles and passes once CastManager.kt and CastService.java are in the
- * build, which waits on MainActivity.java; then it is renamed to CastSessionTest.kt.
  */
 package com.example.ceryesfilms.cast
 
