@@ -35,6 +35,8 @@ class CastPanelTest {
 
     @After
     fun tearDown() {
+        // A scan still running would touch the next test's Android classes.
+        waitUntil { !CastManager.isScanning.value }
         stops.forEach { it() }
         System.clearProperty("ceryes.cast.ssdp.host")
     }
@@ -62,7 +64,6 @@ class CastPanelTest {
         val cast = CastTv.start("TV do Quarto").also { tv -> stops += { tv.stop() } }
         SsdpResponder.start().also { r -> stops += { r.stop() }; r.add(dlna); r.add(cast) }
         System.setProperty("ceryes.cast.ssdp.host", "127.0.0.1")
-        assertTrue(waitUntil { !CastManager.isScanning.value })
         val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
         // The player captured the playing channel's stream.
         CastManager.setCapturedStream("https://cdn.example/live/index.m3u8", mapOf("Referer" to "https://embed.example/"), "ch1")

@@ -26,6 +26,8 @@ class CastDiscoveryTest {
 
     @After
     fun tearDown() {
+        // A scan still running would touch the next test's Android classes.
+        devicesWhen { !CastDiscoveryManager.isScanning.value }
         stops.forEach { it() }
         System.clearProperty("ceryes.cast.ssdp.host")
         System.clearProperty("ceryes.cast.probe.hosts")
