@@ -52,21 +52,21 @@ class ComposeHost(val activity: Activity, content: Function2<Composer, Int, Unit
 
     companion object {
         private var observing = false
+        private val sendApply = Runnable { Snapshot.sendApplyNotifications() }
+        private var handler: Handler? = null
 
-        /** Sends snapshot writes made outside composition on, from the main thread. */
+        /**
+         * Sends snapshot writes made outside composition on, from the main thread: one send queued
+         * at a time (asked of the queue itself, so a send that a looper reset dropped is queued
+         * again).
+         */
         private fun sendWritesOn() {
             if (observing) return
             observing = true
-            var pending = false
             Snapshot.registerGlobalWriteObserver {
                 if (!LooperFrameClock.inFrame) LooperFrameClock.dirty = true
-                if (!pending) {
-                    pending = true
-                    Handler(Looper.getMainLooper()).post {
-                        pending = false
-                        Snapshot.sendApplyNotifications()
-                    }
-                }
+                val main = handler?.takeIf { it.looper == Looper.getMainLooper() } ?: Handler(Looper.getMainLooper()).also { handler = it }
+                if (!main.hasCallbacks(sendApply)) main.post(sendApply)
             }
         }
 

@@ -1,6 +1,7 @@
 /*
  * Stand-in name for Compose UI's draw modifiers merged into l1.h: a alpha, b clip(shape),
- * e drawBehind(block), h scale. Each is kept as an element; nothing is drawn.
+ * e drawBehind(block), h scale, and drawWithCache (its R8 name is not in the recovered code). Each
+ * is kept as an element; nothing is drawn.
  */
 package l1;
 
@@ -29,5 +30,10 @@ public final class h {
     /** scale */
     public static q_2 h(q_2 modifier, float scale) {
         return modifier.d(new Element("scale", scale));
+    }
+
+    /** drawWithCache(onBuildDrawCache): the block is kept with the element; nothing is drawn. */
+    public static q_2 drawWithCache(q_2 modifier, kotlin.jvm.functions.Function1 onBuildDrawCache) {
+        return modifier.d(new Element("drawWithCache", onBuildDrawCache));
     }
 }

@@ -45,4 +45,10 @@ public final class k1_2 implements transform.DrawTransform {
     public void scale(float scaleX, float scaleY, long pivot) {
         u(scaleX, scaleY, pivot);
     }
+
+    /** clipRect(left, top, right, bottom, clipOp): 0 difference, 1 intersect */
+    @Override
+    public void clipRect(float left, float top, float right, float bottom, int clipOp) {
+        canvas().clipRect(left, top, right, bottom, clipOp == 0 ? android.graphics.Region.Op.DIFFERENCE : android.graphics.Region.Op.INTERSECT);
+    }
 }

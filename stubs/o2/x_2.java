@@ -3,7 +3,7 @@
  */
 package o2;
 
-public final class x_2 {
+public class x_2 {
     public final String name;
 
     public x_2(String name) {

@@ -9,4 +9,6 @@ public interface DrawTransform {
     void rotate(long pivot, float degrees);
 
     void scale(float scaleX, float scaleY, long pivot);
+
+    void clipRect(float left, float top, float right, float bottom, int clipOp);
 }

@@ -288,7 +288,7 @@ public final class TaggedBiFunction implements z8.p_2 {
                 OnboardingLayoutMetrics landscapeIcon = (OnboardingLayoutMetrics) third;
                 t0.p_2 composer = (t0.p_2) arg;
 
-                OnboardingComposables.SceneContent(primaryIconVector,
+                OnboardingComposables.sceneFooter(primaryIconVector,
                                             recoveryContentDescription,
                                             landscapeIcon,
                                             composer,

@@ -1,5 +1,5 @@
 /*
- * Captures the arguments for OnboardingComposables.drawCtaButton and re-issues that call each time
+ * Captures the arguments for OnboardingComposables.actionBar and re-issues that call each time
  * it is invoked with a composer.
  */
 package app.startup;
@@ -26,7 +26,7 @@ public final class ActionRowContent implements z8.p_2 {
         // The int argument is only null-checked; the changed mask is always t0.q_2.G(1), whatever
         // flags value was given to the constructor.
         int changed = t0.q_2.G(1);
-        OnboardingComposables.drawCtaButton(this.index, this.label, this.leading, this.selected, this.trailing, composer, changed);
+        OnboardingComposables.actionBar(this.index, this.label, this.leading, this.selected, this.trailing, composer, changed);
         return m8.l_2.a;
     }
 }

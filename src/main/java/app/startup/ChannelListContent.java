@@ -206,7 +206,7 @@ public final class ChannelListContent implements z8.q_2 {
             }
             // PageControls is composed on every pass, whatever the indices, and receives all six
             // page actions plus the extra and label slots.
-            OnboardingComposables.PageControls(scrollPhase, sectionWidth, width, height, isTablet, this.$extraSlot, this.$labelSlot, this.$firstPageAction, this.$secondPageAction, this.$thirdPageAction, this.$fourthPageAction, this.$fifthPageAction, this.$sixthPageAction, layoutMetrics, labelMap, composer, 0);
+            OnboardingComposables.PageControls(scrollPhase, sectionWidth, width, height, isTablet, this.$extraSlot, this.$labelSlot, this.$firstPageAction, this.$secondPageAction, this.$thirdPageAction, this.$fourthPageAction, this.$fifthPageAction, this.$sixthPageAction, layoutMetrics, labelMap, composer, 0, 0);
             h1.n_2 modifierCompanion = h1.n_2.a;
             // Spacing scales with the box: 0.02 × height goes to v.c_2.s, which is 16 for a height
             // of 800.

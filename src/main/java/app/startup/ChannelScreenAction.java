@@ -1,5 +1,5 @@
 /*
- * Adapts OnboardingComposables.drawMatchCard into a composable callback. The constructor stores
+ * Adapts OnboardingComposables.PageControls into a composable callback. The constructor stores
  * the grid dimensions, item size, highlight flag, a set of providers, a content slot, channel info
  * and an extras map; each invoke forwards them, in the same order, with the supplied composer and
  * a fixed flag value. The changed argument is only checked by the cast and null check, so the
@@ -22,7 +22,7 @@ public final class ChannelScreenAction implements BinaryCallback {
     public final boolean isHighlighted;
     public final ActionCallback titleProvider;
     /**
-     * A nested two-argument callback passed through to drawMatchCard unchanged.
+     * A nested two-argument callback passed through to PageControls unchanged.
      */
     public final BinaryCallback contentSlot;
     public final ActionCallback subtitleProvider;
@@ -31,13 +31,13 @@ public final class ChannelScreenAction implements BinaryCallback {
     public final ActionCallback actionProvider;
     public final ActionCallback footerProvider;
     public final ActionCallback selectionProvider;
-    public final ChannelInfo channelInfo;
+    public final OnboardingLayoutMetrics channelInfo;
     /**
      * Raw Map, stored and forwarded as is, with no type checks.
      */
     public final Map extras;
 
-    public ChannelScreenAction(int columns, int rows, float itemWidth, float itemHeight, boolean isHighlighted, ActionCallback titleProvider, BinaryCallback contentSlot, ActionCallback subtitleProvider, ActionCallback iconProvider, ActionCallback badgeProvider, ActionCallback actionProvider, ActionCallback footerProvider, ActionCallback selectionProvider, ChannelInfo channelInfo, Map map, int defaultFlags) {
+    public ChannelScreenAction(int columns, int rows, float itemWidth, float itemHeight, boolean isHighlighted, ActionCallback titleProvider, BinaryCallback contentSlot, ActionCallback subtitleProvider, ActionCallback iconProvider, ActionCallback badgeProvider, ActionCallback actionProvider, ActionCallback footerProvider, ActionCallback selectionProvider, OnboardingLayoutMetrics channelInfo, Map map, int defaultFlags) {
         this.columns = columns;
         this.rows = rows;
         this.itemWidth = itemWidth;
@@ -62,7 +62,7 @@ public final class ChannelScreenAction implements BinaryCallback {
         // Always passes the constant 1 through updateChangedFlags, whatever changed value was
         // supplied.
         int updatedFlags = ComposeRuntime.updateChangedFlags(1);
-        OnboardingComposables.drawMatchCard(this.columns, this.rows, this.itemWidth, this.itemHeight, this.isHighlighted, this.titleProvider, this.contentSlot, this.subtitleProvider, this.iconProvider, this.badgeProvider, this.actionProvider, this.footerProvider, this.selectionProvider, this.channelInfo, this.extras, composer, updatedFlags);
+        OnboardingComposables.PageControls(this.columns, this.rows, this.itemWidth, this.itemHeight, this.isHighlighted, this.titleProvider, this.contentSlot, this.subtitleProvider, this.iconProvider, this.badgeProvider, this.actionProvider, this.footerProvider, this.selectionProvider, this.channelInfo, this.extras, composer, updatedFlags, 0);
         return Unit.INSTANCE;
     }
 }

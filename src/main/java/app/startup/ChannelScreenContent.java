@@ -1,5 +1,5 @@
 /*
- * Forwards twenty-four captured arguments unchanged to OnboardingComposables.OnboardingScreen,
+ * Forwards twenty-four captured arguments unchanged to OnboardingComposables.sceneContent,
  * adding only the composer it is invoked with. The flags argument is a fixed constant passed
  * through t0.q_2.G, so it is the same on every call however this object was built.
  */
@@ -13,7 +13,7 @@ public final class ChannelScreenContent implements z8.p_2 {
     public final int $columnCount;
     public final boolean $compact;
     /**
-     * $content and $targetContent are both OnboardingSceneData and go to OnboardingScreen as its
+     * $content and $targetContent are both OnboardingSceneData and go to sceneContent as its
      * third and fourth arguments, in that order.
      */
     public final OnboardingSceneData $content;
@@ -40,7 +40,7 @@ public final class ChannelScreenContent implements z8.p_2 {
 
     /**
      * Fourteen parameters have type z8.a_2 or z8.p_2 and three are ArrayLists, so the compiler
-     * cannot catch a swapped slot. This order must line up with OnboardingScreen's own parameter
+     * cannot catch a swapped slot. This order must line up with sceneContent's own parameter
      * order.
      */
     public ChannelScreenContent(int rowCount, int columnCount, OnboardingSceneData content, OnboardingSceneData targetContent, OnboardingLayoutMetrics spacingConfig, boolean compact, z8.a_2 onPrimaryAction, z8.p_2 headerContent, z8.a_2 leadingSlot, z8.a_2 trailingSlot, z8.a_2 badgeSlot, z8.a_2 statusSlot, z8.a_2 titleSlot, z8.a_2 subtitleSlot, z8.a_2 iconSlot, ArrayList sectionItems, ArrayList sectionTitles, z8.a_2 firstSectionSlot, z8.a_2 secondSectionSlot, ArrayList rowItems, z8.a_2 labelSlot, z8.a_2 extraSlot, z8.a_2 footerSlot, Map labelMap, int changed) {
@@ -75,7 +75,7 @@ public final class ChannelScreenContent implements z8.p_2 {
         t0.p_2 composer = (t0.p_2) obj;
         // All fields are final, so one instance passes the same arguments every time it is
         // invoked.
-        OnboardingComposables.OnboardingScreen(this.$rowCount, this.$columnCount, this.$content, this.$targetContent, this.$spacingConfig, this.$compact, this.$onPrimaryAction, this.$headerContent, this.$leadingSlot, this.$trailingSlot, this.$badgeSlot, this.$statusSlot, this.$titleSlot, this.$subtitleSlot, this.$iconSlot, this.$sectionItems, this.$sectionTitles, this.$firstSectionSlot, this.$secondSectionSlot, this.$rowItems, this.$labelSlot, this.$extraSlot, this.$footerSlot, this.$labelMap, composer, t0.q_2.G(14155777));
+        OnboardingComposables.sceneContent(this.$rowCount, this.$columnCount, this.$content, this.$targetContent, this.$spacingConfig, this.$compact, this.$onPrimaryAction, this.$headerContent, this.$leadingSlot, this.$trailingSlot, this.$badgeSlot, this.$statusSlot, this.$titleSlot, this.$subtitleSlot, this.$iconSlot, this.$sectionItems, this.$sectionTitles, this.$firstSectionSlot, this.$secondSectionSlot, this.$rowItems, this.$labelSlot, this.$extraSlot, this.$footerSlot, this.$labelMap, composer, t0.q_2.G(14155777), 0, 0);
         return m8.l_2.a;
     }
 }

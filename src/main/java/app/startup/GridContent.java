@@ -1,6 +1,6 @@
 /*
  * Captures grid width and height, items, an items map, spacing and an o1.n_2 value, so that a
- * two-argument callback can later pass them to OnboardingComposables.channelGrid.
+ * two-argument callback can later pass them to OnboardingComposables.FirstPageBackground.
  */
 package app.startup;
 
@@ -30,7 +30,7 @@ public final class GridContent implements z8.p_2 {
         // The second invoke argument is never read: flags always come from t0.q_2.G(1), and the
         // captured fields go out in constructor order.
         int changedFlags = t0.q_2.G(1);
-        OnboardingComposables.channelGrid(this.width, this.height, this.items, this.itemsMap, this.spacing, this.state, composer, changedFlags);
+        OnboardingComposables.FirstPageBackground(this.width, this.height, this.items, this.itemsMap, this.spacing, this.state, composer, changedFlags);
         return m8.l_2.a;
     }
 }

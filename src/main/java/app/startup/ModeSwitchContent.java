@@ -1,6 +1,6 @@
 /*
  * Draws one of two mode-switch layouts with the same width, height and two actions. Mode 0 uses
- * OnboardingComposables.modeSwitchPanel, and any other mode uses modeSwitchBar.
+ * OnboardingComposables.ThirdPageForeground, and any other mode uses SecondPageForeground.
  */
 package app.startup;
 
@@ -30,13 +30,13 @@ public final class ModeSwitchContent implements z8.p_2 {
                 t0.p_2 composer = (t0.p_2) obj;
                 // Both branches ignore obj2 and take their flags from t0.q_2.G(1).
                 int changedFlags = t0.q_2.G(1);
-                OnboardingComposables.modeSwitchPanel(this.width, this.height, this.primaryAction, this.secondaryAction, composer, changedFlags);
+                OnboardingComposables.ThirdPageForeground(this.width, this.height, this.primaryAction, this.secondaryAction, composer, changedFlags);
                 break;
             }
             default: {
                 t0.p_2 composer = (t0.p_2) obj;
                 int changedFlags = t0.q_2.G(1);
-                OnboardingComposables.modeSwitchBar(this.width, this.height, this.primaryAction, this.secondaryAction, composer, changedFlags);
+                OnboardingComposables.SecondPageForeground(this.width, this.height, this.primaryAction, this.secondaryAction, composer, changedFlags);
                 break;
             }
         }

@@ -1,6 +1,6 @@
 /*
  * Holds start, end and a progress getter, and on each invocation calls
- * OnboardingComposables.drawPlayIcon with them and a changed mask of t0.q_2.G(1).
+ * OnboardingComposables.ThirdPageBackground with them and a changed mask of t0.q_2.G(1).
  */
 package app.startup;
 
@@ -20,7 +20,7 @@ public final class ProgressContent implements z8.p_2 {
         t0.p_2 composer = (t0.p_2) composerObj;
         ((Integer) intObj).getClass();
         int changed = t0.q_2.G(1);
-        OnboardingComposables.drawPlayIcon(this.start, this.end, this.progress, composer, changed);
+        OnboardingComposables.ThirdPageBackground(this.start, this.end, this.progress, composer, changed);
         return m8.l_2.a;
     }
 }

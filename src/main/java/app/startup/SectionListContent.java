@@ -3,7 +3,7 @@
  * constructor was used. Kind 0 lays out every list item as an OnboardingChannelSlot inside one
  * outer level. It looks up each slot's drawable in the map and inserts an extra element between
  * neighbouring items. Kind 1 does no layout of its own and passes size, padding, the ArrayList and
- * an o1.n_2 value straight to OnboardingComposables.channelSection.
+ * an o1.n_2 value straight to OnboardingComposables.SecondPageBackground.
  */
 package app.startup;
 
@@ -154,7 +154,7 @@ public final class SectionListContent implements z8.p_2 {
                 o1.n_2 barStyle = (o1.n_2) this.lookup;
                 t0.p_2 composer4 = (t0.p_2) obj;
                 int changedFlags = t0.q_2.G(1);
-                OnboardingComposables.channelSection(this.size, this.padding, arrayList, barStyle, composer4, changedFlags);
+                OnboardingComposables.SecondPageBackground(this.size, this.padding, arrayList, barStyle, composer4, changedFlags);
                 return m8.l_2.a;
             }
         }

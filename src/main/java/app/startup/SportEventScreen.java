@@ -2,7 +2,7 @@
  * Builds one onboarding scene in the scope passed as the first argument. It derives layout metrics
  * from maxWidth and maxHeight and keeps them in a composer slot. It then emits a column holding a
  * brand row with the scene subtitle, followed by the scene content, footer, a spacer and an action
- * bar. Every animation field is wrapped in an AnimatableAction held in its own slot and rebuilt
+ * bar. Every animation field is wrapped in an FloatSupplier held in its own slot and rebuilt
  * only when that animation changes. The page, expanded, selection, busy and completed state
  * holders are shared with the OnboardingComposables calls that read them.
  */
@@ -28,7 +28,7 @@ public final class SportEventScreen implements z8.q_2 {
     public final androidx.compose.animation.core.Animatable cardScaleAnimation;
     /**
      * featureAnimations, featureIconAnimations and optionItemAnimations are iterated as Animatable
-     * elements, and each element gets its own AnimatableAction in list order.
+     * elements, and each element gets its own FloatSupplier in list order.
      */
     public final List featureAnimations;
     public final List featureIconAnimations;
@@ -161,7 +161,7 @@ public final class SportEventScreen implements z8.q_2 {
             // This slot only ever receives OnboardingLayoutMetrics in this method, and the cast
             // depends on that.
             OnboardingLayoutMetrics metrics = (OnboardingLayoutMetrics) metricsSlot;
-            float contentWidth = metrics.width;
+            float contentWidth = metrics.contentWidthDp;
             h1.n_2 modifier = h1.n_2.a;
             // The column width is metrics.width, so it never drops below the 280 floor applied
             // above.
@@ -227,7 +227,7 @@ public final class SportEventScreen implements z8.q_2 {
             OnboardingSceneData scene = this.scene;
             // The subtitle text comes from scene, while the metrics above depend only on the
             // available size.
-            p0.s0_2.b(scene.subtitle, null, OnboardingColors.captionColor, ga.l_2.K(9), v2.l_2.j, ga.l_2.I(1.6), null, null, 0L, 0, false, 0, 0, null, composer,
+            p0.s0_2.b(scene.counter, null, OnboardingColors.captionColor, ga.l_2.K(9), v2.l_2.j, ga.l_2.I(1.6), null, null, 0L, 0, false, 0, 0, null, composer,
                     102260736, 0, 261802);
             // This p(true) pairs with the row's d0 call. The column's own p(true) comes at the end
             // of this branch.
@@ -258,11 +258,11 @@ public final class SportEventScreen implements z8.q_2 {
             androidx.compose.animation.core.Animatable intro = this.introAnimation;
             boolean introChanged = composer.h(intro);
             Object introSlot = composer.P();
-            // Every animation slot uses the same rule. A new AnimatableAction is built when
+            // Every animation slot uses the same rule. A new FloatSupplier is built when
             // composer.h reports that animation object as changed or the slot holds the empty
             // marker. Otherwise the value read from the slot is used.
             if (introChanged || introSlot == empty) {
-                introSlot = new AnimatableAction(intro, 12);
+                introSlot = new FloatSupplier(intro, 12);
                 composer.k0(introSlot);
             }
             z8.a_2 introValue = (z8.a_2) introSlot;
@@ -270,7 +270,7 @@ public final class SportEventScreen implements z8.q_2 {
             boolean titleChanged = composer.h(titleAnim);
             Object titleSlot = composer.P();
             if (titleChanged || titleSlot == empty) {
-                titleSlot = new AnimatableAction(titleAnim, 13);
+                titleSlot = new FloatSupplier(titleAnim, 13);
                 composer.k0(titleSlot);
             }
             z8.a_2 titleValue = (z8.a_2) titleSlot;
@@ -278,7 +278,7 @@ public final class SportEventScreen implements z8.q_2 {
             boolean subtitleChanged = composer.h(subtitleAnim);
             Object subtitleSlot = composer.P();
             if (subtitleChanged || subtitleSlot == empty) {
-                subtitleSlot = new AnimatableAction(subtitleAnim, 14);
+                subtitleSlot = new FloatSupplier(subtitleAnim, 14);
                 composer.k0(subtitleSlot);
             }
             z8.a_2 subtitleValue = (z8.a_2) subtitleSlot;
@@ -286,7 +286,7 @@ public final class SportEventScreen implements z8.q_2 {
             boolean heroChanged = composer.h(hero);
             Object heroSlot = composer.P();
             if (heroChanged || heroSlot == empty) {
-                heroSlot = new AnimatableAction(hero, 15);
+                heroSlot = new FloatSupplier(hero, 15);
                 composer.k0(heroSlot);
             }
             z8.a_2 heroValue = (z8.a_2) heroSlot;
@@ -294,7 +294,7 @@ public final class SportEventScreen implements z8.q_2 {
             boolean heroScaleChanged = composer.h(heroScale);
             Object heroScaleSlot = composer.P();
             if (heroScaleChanged || heroScaleSlot == empty) {
-                heroScaleSlot = new AnimatableAction(heroScale, 16);
+                heroScaleSlot = new FloatSupplier(heroScale, 16);
                 composer.k0(heroScaleSlot);
             }
             z8.a_2 heroScaleValue = (z8.a_2) heroScaleSlot;
@@ -302,7 +302,7 @@ public final class SportEventScreen implements z8.q_2 {
             boolean cardChanged = composer.h(card);
             Object cardSlot = composer.P();
             if (cardChanged || cardSlot == empty) {
-                cardSlot = new AnimatableAction(card, 17);
+                cardSlot = new FloatSupplier(card, 17);
                 composer.k0(cardSlot);
             }
             z8.a_2 cardValue = (z8.a_2) cardSlot;
@@ -310,7 +310,7 @@ public final class SportEventScreen implements z8.q_2 {
             boolean cardScaleChanged = composer.h(cardScale);
             Object cardScaleSlot = composer.P();
             if (cardScaleChanged || cardScaleSlot == empty) {
-                cardScaleSlot = new AnimatableAction(cardScale, 18);
+                cardScaleSlot = new FloatSupplier(cardScale, 18);
                 composer.k0(cardScaleSlot);
             }
             z8.a_2 cardScaleValue = (z8.a_2) cardScaleSlot;
@@ -326,7 +326,7 @@ public final class SportEventScreen implements z8.q_2 {
                 boolean itemChanged = composer.h(animatable);
                 Object itemSlot = composer.P();
                 if (itemChanged || itemSlot == empty) {
-                    itemSlot = new AnimatableAction(animatable, 19);
+                    itemSlot = new FloatSupplier(animatable, 19);
                     composer.k0(itemSlot);
                 }
                 featureValues.add((z8.a_2) itemSlot);
@@ -339,7 +339,7 @@ public final class SportEventScreen implements z8.q_2 {
                 boolean itemChanged = composer.h(animatable);
                 Object itemSlot = composer.P();
                 if (itemChanged || itemSlot == empty) {
-                    itemSlot = new AnimatableAction(animatable, 2);
+                    itemSlot = new FloatSupplier(animatable, 2);
                     composer.k0(itemSlot);
                 }
                 featureIconValues.add((z8.a_2) itemSlot);
@@ -349,7 +349,7 @@ public final class SportEventScreen implements z8.q_2 {
             boolean optionChanged = composer.h(option);
             Object optionSlot = composer.P();
             if (optionChanged || optionSlot == empty) {
-                optionSlot = new AnimatableAction(option, 3);
+                optionSlot = new FloatSupplier(option, 3);
                 composer.k0(optionSlot);
             }
             z8.a_2 optionValue = (z8.a_2) optionSlot;
@@ -357,7 +357,7 @@ public final class SportEventScreen implements z8.q_2 {
             boolean optionScaleChanged = composer.h(optionScale);
             Object optionScaleSlot = composer.P();
             if (optionScaleChanged || optionScaleSlot == empty) {
-                optionScaleSlot = new AnimatableAction(optionScale, 4);
+                optionScaleSlot = new FloatSupplier(optionScale, 4);
                 composer.k0(optionScaleSlot);
             }
             z8.a_2 optionScaleValue = (z8.a_2) optionScaleSlot;
@@ -368,7 +368,7 @@ public final class SportEventScreen implements z8.q_2 {
                 boolean itemChanged = composer.h(animatable);
                 Object itemSlot = composer.P();
                 if (itemChanged || itemSlot == empty) {
-                    itemSlot = new AnimatableAction(animatable, 5);
+                    itemSlot = new FloatSupplier(animatable, 5);
                     composer.k0(itemSlot);
                 }
                 optionItemValues.add((z8.a_2) itemSlot);
@@ -378,7 +378,7 @@ public final class SportEventScreen implements z8.q_2 {
             boolean detailChanged = composer.h(detail);
             Object detailSlot = composer.P();
             if (detailChanged || detailSlot == empty) {
-                detailSlot = new AnimatableAction(detail, 6);
+                detailSlot = new FloatSupplier(detail, 6);
                 composer.k0(detailSlot);
             }
             z8.a_2 detailValue = (z8.a_2) detailSlot;
@@ -386,7 +386,7 @@ public final class SportEventScreen implements z8.q_2 {
             boolean hintChanged = composer.h(hint);
             Object hintSlot = composer.P();
             if (hintChanged || hintSlot == empty) {
-                hintSlot = new AnimatableAction(hint, 7);
+                hintSlot = new FloatSupplier(hint, 7);
                 composer.k0(hintSlot);
             }
             z8.a_2 hintValue = (z8.a_2) hintSlot;
@@ -394,7 +394,7 @@ public final class SportEventScreen implements z8.q_2 {
             boolean linkChanged = composer.h(link);
             Object linkSlot = composer.P();
             if (linkChanged || linkSlot == empty) {
-                linkSlot = new AnimatableAction(link, 8);
+                linkSlot = new FloatSupplier(link, 8);
                 composer.k0(linkSlot);
             }
             z8.a_2 linkValue = (z8.a_2) linkSlot;
@@ -402,12 +402,12 @@ public final class SportEventScreen implements z8.q_2 {
             // both callbacks, every animation value and texts as one positional list. The value
             // lists keep the order of their source lists.
             OnboardingComposables.sceneContent(current, target, scene, this.nextScene, metrics, expanded, onToggle, onSelect, introValue, titleValue, subtitleValue, heroValue, heroScaleValue, cardValue, cardScaleValue,
-                    featureValues, featureIconValues, optionValue, optionScaleValue, optionItemValues, detailValue, hintValue, linkValue, this.texts, composer, 14155776);
+                    featureValues, featureIconValues, optionValue, optionScaleValue, optionItemValues, detailValue, hintValue, linkValue, this.texts, composer, 14155776, 0, 0);
             androidx.compose.animation.core.Animatable footer = this.footerAnimation;
             boolean footerChanged = composer.h(footer);
             Object footerSlot = composer.P();
             if (footerChanged || footerSlot == empty) {
-                footerSlot = new AnimatableAction(footer, 10);
+                footerSlot = new FloatSupplier(footer, 10);
                 composer.k0(footerSlot);
             }
             // The footer action is used straight from its slot, under the same rebuild rule as the
@@ -418,12 +418,12 @@ public final class SportEventScreen implements z8.q_2 {
             }
             v.c_2.c(new v.n0_2(1.0F, true), composer);
             int page = currentPage.g();
-            String actionLabel = scene.actionLabel;
+            String actionLabel = scene.ctaLabel;
             androidx.compose.animation.core.Animatable button = this.buttonAnimation;
             boolean buttonChanged = composer.h(button);
             Object buttonSlot = composer.P();
             if (buttonChanged || buttonSlot == empty) {
-                buttonSlot = new AnimatableAction(button, 11);
+                buttonSlot = new FloatSupplier(button, 11);
                 composer.k0(buttonSlot);
             }
             z8.a_2 buttonValue = (z8.a_2) buttonSlot;

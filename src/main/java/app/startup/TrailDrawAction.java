@@ -32,7 +32,7 @@ public final class TrailDrawAction implements DrawAction {
      * floored at 1.
      */
     public final float scale;
-    public final Palette palette;
+    public final BallAnchor palette;
     /**
      * Holds the target centre (x, y) and the width and height the box morphs into.
      */
@@ -43,9 +43,9 @@ public final class TrailDrawAction implements DrawAction {
      * least 36 entries.
      */
     public final TransformMatrices trail;
-    public final HighlightStyle highlight;
+    public final SceneShapes highlight;
 
-    public TrailDrawAction(ActionCallback progress, float scale, Palette palette, ButtonTarget buttonTarget, float offset, TransformMatrices transformMatrices, HighlightStyle highlightStyle) {
+    public TrailDrawAction(ActionCallback progress, float scale, BallAnchor palette, ButtonTarget buttonTarget, float offset, TransformMatrices transformMatrices, SceneShapes highlightStyle) {
         this.progress = progress;
         this.scale = scale;
         this.palette = palette;
@@ -61,7 +61,7 @@ public final class TrailDrawAction implements DrawAction {
         float targetWidth = bounds.width;
         float targetX = bounds.x;
         float targetY = bounds.y;
-        HighlightStyle highlight = this.highlight;
+        SceneShapes highlight = this.highlight;
         DrawScope drawScope = (DrawScope) obj;
         drawScope.getClass();
         float phase = MathUtils.clamp(((Number) this.progress.get()).floatValue(), 0.0f, 3.92f);
@@ -96,18 +96,18 @@ public final class TrailDrawAction implements DrawAction {
         // 250, 590, 745 and 1235.
         if (time < 0.72f) {
             // Move in from the palette position
-            float eased = EasingCurves.easeInOut(time / 0.72f);
-            Palette palette = this.palette;
+            float eased = EasingCurves.smoothStep(time / 0.72f);
+            BallAnchor palette = this.palette;
             centerX = EasingCurves.lerp(palette.x, canvasWidth * 0.2f, eased);
             centerY = EasingCurves.lerp(palette.y, offset - unit * 10.0f, eased);
-            size = EasingCurves.lerp(palette.size, unit * 55.0f, eased);
+            size = EasingCurves.lerp(palette.sizePx, unit * 55.0f, eased);
             rotation = eased * 250.0f;
             boxWidth = 0.0f;
             boxHeight = 0.0f;
             settle = 0.0f;
         } else if (time < 1.48f) {
             // Arc across to the right
-            float eased = EasingCurves.easeOut(EasingCurves.segmentProgress(time, 0.72f, 1.48f));
+            float eased = EasingCurves.easeOutCubic(EasingCurves.inverseLerp(time, 0.72f, 1.48f));
             centerX = EasingCurves.lerp(canvasWidth * 0.2f, canvasWidth * 0.79f, eased);
             // A half sine lifts the box by up to 23 units at the arc's midpoint, because smaller y
             // is higher on screen.
@@ -119,7 +119,7 @@ public final class TrailDrawAction implements DrawAction {
             settle = 0.0f;
         } else if (time < 2.13f) {
             // Wobble back to the middle
-            float eased = EasingCurves.easeInOut(EasingCurves.segmentProgress(time, 1.48f, 2.13f));
+            float eased = EasingCurves.smoothStep(EasingCurves.inverseLerp(time, 1.48f, 2.13f));
             centerX = EasingCurves.lerp(canvasWidth * 0.79f, canvasWidth * 0.5f, eased);
             float baseY = EasingCurves.lerp(offset - unit * 10.0f, restY, eased);
             // One full sine cycle of 4 units rides on the descent to the rest height.
@@ -131,7 +131,7 @@ public final class TrailDrawAction implements DrawAction {
             settle = 0.0f;
         } else if (!(time < 2.73f)) {
             // Morph into the target button
-            settle = EasingCurves.easeInOut(EasingCurves.segmentProgress(time, 2.73f, 3.17f));
+            settle = EasingCurves.smoothStep(EasingCurves.inverseLerp(time, 2.73f, 3.17f));
             size = unit * 64.0f;
             // The box starts as a 64 by 39 unit pill and grows to the target size while the corner
             // radius shrinks from 32 to 12 units.
@@ -143,7 +143,7 @@ public final class TrailDrawAction implements DrawAction {
             centerY = targetY;
         } else {
             // Drop onto the target position
-            float segment = EasingCurves.segmentProgress(time, 2.13f, 2.73f);
+            float segment = EasingCurves.inverseLerp(time, 2.13f, 2.73f);
             // Squaring gives a quadratic ease-in: halfway through the segment the box has covered
             // 0.25 of the distance. Rotation uses the linear segment and runs 745 to 1235.
             float eased = segment * segment;
@@ -164,24 +164,24 @@ public final class TrailDrawAction implements DrawAction {
         }
         // Before the morph the radius is half the width, which draws a circle.
         float radius = time < 2.73f ? boxWidth * 0.5f : cornerRadius;
-        float fadeIn = EasingCurves.easeOut(EasingCurves.segmentProgress(time, 0.0f, 0.18f));
+        float fadeIn = EasingCurves.easeOutCubic(EasingCurves.inverseLerp(time, 0.0f, 0.18f));
         float settleDouble = settle * 2.0f;
         // The highlight fades in over the first 0.18 and fades out as settle goes from 0 to 0.5.
         // For example, settle 0.25 gives 0.5 times fadeIn.
         float highlightAlpha = (1.0f - MathUtils.clamp(settleDouble, 0.0f, 1.0f)) * fadeIn;
         float flashAlpha;
         if (time < 0.18f) {
-            flashAlpha = 1.0f - EasingCurves.easeOut(EasingCurves.segmentProgress(time, 0.0f, 0.18f));
+            flashAlpha = 1.0f - EasingCurves.easeOutCubic(EasingCurves.inverseLerp(time, 0.0f, 0.18f));
         } else {
             flashAlpha = 0.0f;
         }
         // The accent reaches full strength at settle 0.5, just as the highlight disappears, so the
         // two cross-fade.
         float accentAlpha = time >= 2.73f ? Math.min(1.0f, settleDouble) : 0.0f;
-        EasingCurves.easeOut(EasingCurves.segmentProgress(time, 2.97f, 3.17f));
+        EasingCurves.easeOutCubic(EasingCurves.inverseLerp(time, 2.97f, 3.17f));
         // The box is hidden from 3.17 onward, while the burst keeps drawing until 3.65.
         boolean visible = time < 3.17f;
-        float exit = EasingCurves.segmentProgress(time, 3.17f, 3.4f);
+        float exit = EasingCurves.inverseLerp(time, 3.17f, 3.4f);
         if (time >= 3.17f) {
             Math.sin(exit * 3.1415927f);
         }
@@ -260,7 +260,7 @@ public final class TrailDrawAction implements DrawAction {
             // sparkProgress of full.
             if (phase > 1.62f) {
                 // Sparks rising from the moving box
-                float sparkProgress = EasingCurves.segmentProgress(phase, 1.62f, 2.73f);
+                float sparkProgress = EasingCurves.inverseLerp(phase, 1.62f, 2.73f);
                 long sparkColor = ColorFactory.rgba(217, 169, 164, MathUtils.clampInt(MathUtils.roundToInt((0.16f * sparkProgress + 0.1f) * 255.0f), 0, 255));
                 float sparkWidth = scale * 1.0f;
                 for (int i = 0; i < 12; i++) {
@@ -283,7 +283,7 @@ public final class TrailDrawAction implements DrawAction {
             }
         } else if (phase < 3.65f) {
             // Burst around the target button
-            float burst = EasingCurves.segmentProgress(phase, 2.73f, 3.65f);
+            float burst = EasingCurves.inverseLerp(phase, 2.73f, 3.65f);
             float remaining = 1.0f - burst;
             float fade = remaining * remaining;
             ((DrawTransform) drawScope.getDrawContext().transform).translate(targetX, targetY);

@@ -29,7 +29,7 @@ public final class VolumeBarDrawer implements Function1 {
         // This value ramps up over the first 30 percent of progress only: progress 0.15 gives 0.5,
         // and anything from 0.3 up gives 1.
         float fClamp = c9.a_2.m(progress / 0.3f, 0.0f, 1.0f);
-        drawScreens.c(this.volumeScreens.orderIndex * fClamp);
+        drawScreens.c(this.volumeScreens.targetAlpha * fClamp);
         drawScreens.y((1.0f - progress) * 3.4f * (drawScreens.b() * this.volumeCredentials));
         // Same pattern as the scale below: at progress 0 this is 48, at 1 it is rotateX, and at
         // 0.5 with rotateX 0 it is 24.

@@ -10,8 +10,6 @@ package ui.selection;
 
 import java.util.List;
 
-import app.graphics.ObjectHolder;
-
 import app.startup.PlayerBackgroundDrawer;
 
 import cache.SizedDrawScope;
@@ -121,7 +119,7 @@ public final class AnimationStep implements DrawAction {
                     context.g().save();
                     try {
                         // Reveal the content from the left, up to the animated width.
-                        ((ObjectHolder) context.f).clipRect(0.0f, -12.0f, width, height, 1);
+                        ((transform.DrawTransform) context.f).clipRect(0.0f, -12.0f, width, height, 1);
                         drawingScope.drawContent();
                     } finally {
                         HashingUtils.restoreCanvas(context, previousSize);
@@ -252,7 +250,7 @@ public final class AnimationStep implements DrawAction {
                 long center = (((long) Float.floatToRawIntBits(scaleX * 160.0f)) << 32) | (Float.floatToRawIntBits(80.0f * scaleY) & 4294967295L);
                 // All derived sizes, colours and point lists go to PlayerBackgroundDrawer, drawn
                 // behind the content, together with the same animation callback.
-                return sizedScope.drawBehind(new PlayerBackgroundDrawer(gradient, columns, accentColor, columnSpacing, lineColor, scaleX, scaleY, strokeStyle, strokeWidth, firstPoints, dotRadius, secondPoints, this.animation, outerRadius, center));
+                return sizedScope.drawBehind(new PlayerBackgroundDrawer(gradient, columns, accentColor, columnSpacing, lineColor, scaleX, scaleY, strokeStyle, strokeWidth, firstPoints, dotRadius, secondPoints, this.animation::invoke, outerRadius, center));
             }
         }
         // Kinds that only change the scope return the shared l_2.a value.
