@@ -1,14 +1,13 @@
 /*
- * Onboarding, composed in an activity host as the root composes it: the three scenes show their
- * texts and logos, the call to action moves scene by scene, and the last one marks the onboarding
- * complete through CopyDnsOrCompleteAction 1, so the root's flag drops and a later start skips it.
- * The logo cards settle at their specs' alphas.
+ * Onboarding from the app's root, which d.f_2.a sets as the activity's content as MainActivity
+ * does: a first start shows the three scenes with their texts and logos, the call to action moves
+ * scene by scene, and the last one marks the onboarding complete (the root's
+ * CopyDnsOrCompleteAction 1), so the root leaves it and the next start skips it. The logo cards
+ * settle at their specs' alphas.
  */
 package app.startup
 
 import android.os.Looper
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import com.example.ceryesfilms.data.OnboardingManager
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -23,9 +22,20 @@ import ui.screen.Screen
 
 @RunWith(RobolectricTestRunner::class)
 class OnboardingTest {
-    class HostActivity : c.j_2()
+    class HostActivity : c.j_2() {
+        override fun onCreate(savedInstanceState: android.os.Bundle?) {
+            super.onCreate(savedInstanceState)
+            d.f_2.a(this)
+        }
+    }
 
     private val looper = shadowOf(Looper.getMainLooper())
+
+    private fun start(): Screen {
+        val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+        looper.idleFor(Duration.ofSeconds(3))
+        return Screen.of(activity)
+    }
 
     private fun Screen.assertShows(vararg texts: String) {
         for (text in texts) assertTrue("\"$text\" missing:\n" + print(), has(text))
@@ -34,17 +44,8 @@ class OnboardingTest {
     private fun Screen.images(): Set<String> = nodes().filter { it.kind() == "Image" }.mapNotNull { it.text }.toSet()
 
     @Test
-    fun scenesShowTheirTextsAndLogosAndTheLastCallToActionCompletesOnboarding() {
-        val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
-        val onboarding = t0.q_2.y(!OnboardingManager.INSTANCE.isCompleted(activity))
-        val content: @Composable () -> Unit = {
-            if (onboarding.value == true) OnboardingScreen(CopyDnsOrCompleteAction(activity, onboarding, 1))
-        }
-        @Suppress("UNCHECKED_CAST")
-        val host = d.ComposeHost(activity, content as Function2<Composer, Int, Unit>)
-        val screen = Screen(host.root)
-        looper.idleFor(Duration.ofSeconds(3))
-
+    fun scenesShowTheirTextsAndLogosAndFinishingCompletesOnboardingForGood() {
+        val screen = start()
         screen.assertShows("NOVA TV", "01 / 03", "ENTRETENIMENTO SEM LIMITES", "+100 CANAIS.", "LUGAR.",
             "01 / TV AO VIVO", "Tudo que você gosta de assistir.", "Prosseguir")
         assertTrue(screen.print(), screen.images().containsAll(listOf("Globo", "Band", "SBT", "HBO", "A&E", "AMC", "Discovery", "Cartoon Network", "AXN")))
@@ -59,18 +60,15 @@ class OnboardingTest {
         screen.click("Prosseguir")
         looper.idleFor(Duration.ofSeconds(3))
         screen.assertShows("03 / 03", "CHROMECAST & HD", "TELA GRANDE.", "03 / TRANSMISSÃO", "Sua TV, agora conectada.", "Assista agora")
-        assertFalse(OnboardingManager.INSTANCE.isCompleted(activity))
+        assertFalse(OnboardingManager.INSTANCE.isCompleted(org.robolectric.RuntimeEnvironment.getApplication()))
 
         screen.click("Assista agora")
         looper.idleFor(Duration.ofSeconds(1))
-        assertTrue(OnboardingManager.INSTANCE.isCompleted(activity))
-        assertEquals(false, onboarding.value)
-        assertFalse(screen.print(), screen.has("Assista agora"))
-        host.dispose()
+        assertTrue(OnboardingManager.INSTANCE.isCompleted(org.robolectric.RuntimeEnvironment.getApplication()))
+        assertFalse(screen.print(), screen.has("03 / 03") || screen.has("Assista agora"))
 
-        // The next start reads the flag the onboarding left.
-        val next = Robolectric.buildActivity(HostActivity::class.java).setup().get()
-        assertTrue(OnboardingManager.INSTANCE.isCompleted(next))
+        val next = start()
+        assertFalse(next.print(), next.has("NOVA TV") || next.has("01 / 03"))
     }
 
     @Test

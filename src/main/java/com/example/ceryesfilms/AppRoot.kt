@@ -8,14 +8,17 @@ package com.example.ceryesfilms
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import app.startup.CopyDnsOrCompleteAction
+import app.startup.OnboardingScreen
 import com.example.ceryesfilms.data.OnboardingManager
 
 @Composable
 fun AppRoot() {
     val context = h2.o0_2.b.current
-    val onboarded = remember { t0.q_2.y(OnboardingManager.INSTANCE.isCompleted(context)) }
-    if (onboarded.value != true) {
-        // Onboarding: finishing it sets onboarded.
+    val onboarding = remember { t0.q_2.y(!OnboardingManager.INSTANCE.isCompleted(context)) }
+    if (onboarding.value == true) {
+        // Finishing marks the onboarding completed and clears onboarding.
+        OnboardingScreen(CopyDnsOrCompleteAction(context, onboarding, 1))
     } else {
         // Sign-in while there is no session, then Home.
     }
