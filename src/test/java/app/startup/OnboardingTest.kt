@@ -1,6 +1,6 @@
 /*
- * Onboarding from the app's root, which d.f_2.a sets as the activity's content as MainActivity
- * does: a first start shows the three scenes with their texts and logos, the call to action moves
+ * Onboarding from the start (MainActivity, against the API stand-in): a first start shows the
+ * three scenes with their texts and logos, the call to action moves
  * scene by scene, and the last one marks the onboarding complete (the root's
  * CopyDnsOrCompleteAction 1), so the root leaves it and the next start skips it. The logo cards
  * settle at their specs' alphas.
@@ -8,31 +8,41 @@
 package app.startup
 
 import android.os.Looper
+import com.example.ceryesfilms.MainActivity
 import com.example.ceryesfilms.data.OnboardingManager
 import java.time.Duration
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import standin.api.ApiHost
+import standin.keystore.AndroidKeyStoreProvider
 import ui.screen.Screen
 
 @RunWith(RobolectricTestRunner::class)
 class OnboardingTest {
-    class HostActivity : c.j_2() {
-        override fun onCreate(savedInstanceState: android.os.Bundle?) {
-            super.onCreate(savedInstanceState)
-            d.f_2.a(this)
-        }
-    }
-
     private val looper = shadowOf(Looper.getMainLooper())
 
+    @Before
+    fun setUp() {
+        AndroidKeyStoreProvider.install()
+        System.setProperty("ceryes.api.url", ApiHost.start(0))
+    }
+
+    @After
+    fun tearDown() {
+        ApiHost.stop()
+        System.clearProperty("ceryes.api.url")
+    }
+
     private fun start(): Screen {
-        val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         looper.idleFor(Duration.ofSeconds(3))
         return Screen.of(activity)
     }
