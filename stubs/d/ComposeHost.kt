@@ -52,21 +52,25 @@ class ComposeHost(val activity: Activity, content: Function2<Composer, Int, Unit
 
     companion object {
         private var observing = false
-        private val sendApply = Runnable { Snapshot.sendApplyNotifications() }
-        private var handler: Handler? = null
+        private var pending = false
 
         /**
-         * Sends snapshot writes made outside composition on, from the main thread: one send queued
-         * at a time (asked of the queue itself, so a send that a looper reset dropped is queued
-         * again).
+         * Sends snapshot writes made outside composition on, from the main thread. A new host
+         * starts with none pending: a post that a reset looper dropped is not waited for.
          */
         private fun sendWritesOn() {
+            pending = false
             if (observing) return
             observing = true
             Snapshot.registerGlobalWriteObserver {
                 if (!LooperFrameClock.inFrame) LooperFrameClock.dirty = true
-                val main = handler?.takeIf { it.looper == Looper.getMainLooper() } ?: Handler(Looper.getMainLooper()).also { handler = it }
-                if (!main.hasCallbacks(sendApply)) main.post(sendApply)
+                if (!pending) {
+                    pending = true
+                    Handler(Looper.getMainLooper()).post {
+                        pending = false
+                        Snapshot.sendApplyNotifications()
+                    }
+                }
             }
         }
 

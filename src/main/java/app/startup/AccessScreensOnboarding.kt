@@ -1,9 +1,10 @@
 /*
- * The app's screen pieces that the recovered code calls through AccessScreens. drawHighlight
- * draws the onboarding's ball, the football of SceneShapes in its 100 by 100 box: the shaded
- * sphere, its dark patches, the seams and the outline.
+ * The onboarding's part of AccessScreens: drawHighlight draws the onboarding's ball, the football
+ * of SceneShapes in its 100 by 100 box: the shaded sphere, its dark patches, the seams and the
+ * outline.
  */
 @file:JvmName("AccessScreens")
+@file:JvmMultifileClass
 
 package app.startup
 
