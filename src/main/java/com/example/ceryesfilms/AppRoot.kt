@@ -22,6 +22,8 @@ import androidx.compose.runtime.withFrameNanos
 import app.startup.AccessScreen
 import app.startup.AppDestination
 import app.startup.AuthStateWatcher
+import app.startup.CopyDnsOrCompleteAction
+import app.startup.OnboardingScreen
 import app.startup.WarmupJob
 import app.startup.logPerf
 import com.example.ceryesfilms.data.AccessBlockReason
@@ -34,7 +36,7 @@ import com.example.ceryesfilms.update.AppUpdateManager
 fun AppRoot() {
     val context = h2.o0_2.b.current
     val activity = context as? Activity
-    val onboarded = remember { t0.q_2.y(OnboardingManager.INSTANCE.isCompleted(context)) }
+    val onboarding = remember { t0.q_2.y(!OnboardingManager.INSTANCE.isCompleted(context)) }
     val accountState = AuthBillingManager.authState.collectAsState()
     val loggedIn = accountState.value.loggedIn
     val access by RemoteConfigManager.accessStatus.collectAsState()
@@ -74,8 +76,9 @@ fun AppRoot() {
 
     val block = access.asAccessBlock()
     when {
-        onboarded.value != true -> {
-            // Onboarding (issue 9): finishing it marks it completed and sets onboarded.
+        onboarding.value == true -> {
+            // Finishing marks the onboarding completed and clears onboarding.
+            OnboardingScreen(CopyDnsOrCompleteAction(context, onboarding, 1))
         }
         destination.value == AppDestination.Home -> {
             // Home (issue 16), with its own access gate and update panel.
