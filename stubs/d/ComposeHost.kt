@@ -21,6 +21,8 @@ import androidx.compose.runtime.Recomposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshots.Snapshot
 import com.example.ceryesfilms.AppRoot
+import java.util.Collections
+import java.util.WeakHashMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
@@ -52,23 +54,29 @@ class ComposeHost(val activity: Activity, content: Function2<Composer, Int, Unit
 
     companion object {
         private var observing = false
-        private var pending = false
+        @Volatile private var pending = false
+        @Volatile private var writtenOutsideFrame = false
 
         /**
-         * Sends snapshot writes made outside composition on, from the main thread. A new host
-         * starts with none pending: a post that a reset looper dropped is not waited for.
+         * Sends snapshot writes made outside composition on, from the main thread, and tells the
+         * frame clocks when some were made outside a frame (a write on another thread is, even
+         * while the main thread runs one). A new host starts with none pending: a post that a
+         * reset looper dropped is not waited for.
          */
         private fun sendWritesOn() {
             pending = false
             if (observing) return
             observing = true
             Snapshot.registerGlobalWriteObserver {
-                if (!LooperFrameClock.inFrame) LooperFrameClock.dirty = true
+                if (!LooperFrameClock.inFrame || Looper.myLooper() != Looper.getMainLooper()) writtenOutsideFrame = true
                 if (!pending) {
                     pending = true
                     Handler(Looper.getMainLooper()).post {
                         pending = false
+                        val outside = writtenOutsideFrame
+                        writtenOutsideFrame = false
                         Snapshot.sendApplyNotifications()
+                        if (outside) LooperFrameClock.written()
                     }
                 }
             }
@@ -97,46 +105,55 @@ class ComposeHost(val activity: Activity, content: Function2<Composer, Int, Unit
 }
 
 /**
- * A frame clock on the main looper. A frame runs at once while something outside a frame wrote
- * state (a click, a typed text, an effect's result), at most 50 times in one millisecond of the
- * looper's clock; other frames (animations) wait for the next 16 ms step, so idling a paused
- * looper ends.
+ * A frame clock on the main looper. A frame runs at once when it is asked for after state was
+ * written outside a frame (a click, a typed text, an effect's result) since the last frame began,
+ * at most 50 times in one millisecond of the looper's clock; other frames (animations) wait for
+ * the next 16 ms step, so idling a paused looper ends. Such a write also brings a waiting frame
+ * forward. A new clock's first frame runs at once.
  */
 class LooperFrameClock : MonotonicFrameClock {
     private val handler = Handler(Looper.getMainLooper())
     private val awaiters = ArrayList<(Long) -> Unit>()
-    private var scheduled = false
+    private val frame = Runnable { frame() }
+    private var scheduled = NONE
+    private var asked = 0
+    private var served = -1
     private var lastFrame = -1L
     private var framesThisMs = 0
+
+    init {
+        synchronized(clocks) { clocks.add(this) }
+    }
 
     override suspend fun <R> withFrameNanos(onFrame: (frameTimeNanos: Long) -> R): R =
         suspendCancellableCoroutine { cont ->
             val awaiter: (Long) -> Unit = { time -> cont.resumeWith(runCatching { onFrame(time) }) }
-            synchronized(awaiters) { awaiters.add(awaiter) }
+            synchronized(awaiters) {
+                awaiters.add(awaiter)
+                asked = writes
+            }
             cont.invokeOnCancellation { synchronized(awaiters) { awaiters.remove(awaiter) } }
             schedule()
         }
 
     private fun schedule() {
-        synchronized(awaiters) {
-            if (scheduled) return
-            scheduled = true
-        }
         val now = SystemClock.uptimeMillis()
-        if (dirty && (now != lastFrame || framesThisMs < 50)) {
-            handler.post(::frame)
-        } else {
-            handler.postAtTime(::frame, maxOf(now, lastFrame + 16))
+        val soon = writes != served && (now != lastFrame || framesThisMs < 50)
+        synchronized(awaiters) {
+            if (awaiters.isEmpty() || scheduled == SOON || scheduled == LATER && !soon) return
+            scheduled = if (soon) SOON else LATER
         }
+        handler.removeCallbacks(frame)
+        if (soon) handler.post(frame) else handler.postAtTime(frame, maxOf(now, lastFrame + 16))
     }
 
     private fun frame() {
         val now = SystemClock.uptimeMillis()
         framesThisMs = if (now == lastFrame) framesThisMs + 1 else 1
         lastFrame = now
-        dirty = false
         val due = synchronized(awaiters) {
-            scheduled = false
+            scheduled = NONE
+            served = asked
             ArrayList(awaiters).also { awaiters.clear() }
         }
         inFrame = true
@@ -144,14 +161,26 @@ class LooperFrameClock : MonotonicFrameClock {
             due.forEach { it(now * 1_000_000L) }
         } finally {
             inFrame = false
-            dirty = false
         }
-        if (synchronized(awaiters) { awaiters.isNotEmpty() }) schedule()
+        schedule()
     }
 
     companion object {
-        @Volatile @JvmStatic var dirty = true
+        private const val NONE = 0
+        private const val LATER = 1
+        private const val SOON = 2
+        private val clocks: MutableSet<LooperFrameClock> = Collections.newSetFromMap(WeakHashMap())
+
+        /** Writes outside a frame that were sent on, counted on the main thread. */
+        private var writes = 0
+
         @Volatile @JvmStatic var inFrame = false
+
+        /** State written outside a frame was sent on: a frame waiting for it runs at once. */
+        fun written() {
+            writes++
+            synchronized(clocks) { clocks.toList() }.forEach { it.schedule() }
+        }
     }
 }
 
