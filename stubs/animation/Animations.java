@@ -23,7 +23,7 @@ public final class Animations {
     }
 
     /** animateFloatAsState(target, spec, label): bit 2 of the mask takes the default spring. */
-    public static t0.m2_2 animateFloat(float target, AnimationSpec spec, String label, t0.p_2 composer, int changed, int defaults) {
+    public static t0.m2_2 animateFloat(float target, AnimationSpec spec, String label, runtime.ComposerHost composer, int changed, int defaults) {
         return AnimationComposables.animateFloatState(target, (defaults & 2) != 0 ? null : spec, label, composer, 0);
     }
 }

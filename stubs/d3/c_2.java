@@ -5,4 +5,9 @@ package d3;
 
 public interface c_2 {
     float b();
+
+    /** toDp of a pixel count */
+    default float P(int px) {
+        return px / b();
+    }
 }

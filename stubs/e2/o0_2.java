@@ -4,7 +4,7 @@
  */
 package e2;
 
-public interface o0_2 {
+public interface o0_2 extends p_2 {
     float getDensity();
 
     default float e0(float dp) {

@@ -17,4 +17,14 @@ public abstract class y0_2 {
     public static void a(y0_2 scope, z0_2 placeable) {
         i(scope, placeable, 0, 0);
     }
+
+    /** the layout direction (the stand-in lays out left to right) */
+    public d3.m_2 e() {
+        return d3.m_2.Ltr;
+    }
+
+    /** the parent's width */
+    public int f() {
+        return 0;
+    }
 }

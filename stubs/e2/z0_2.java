@@ -15,4 +15,18 @@ public class z0_2 {
         this.e = width;
         this.f = height;
     }
+
+    /** apparentToRealOffset (the stand-in places at the given offset) */
+    public long i;
+
+    /** parentData (the stand-in's layouts carry none) */
+    public Object J() {
+        return null;
+    }
+
+    /** placeAt(position, zIndex, layerBlock) */
+    public void j0(long position, float zIndex, Object layerBlock) {
+        x = (int) (position >> 32);
+        y = (int) position;
+    }
 }

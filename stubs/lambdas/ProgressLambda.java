@@ -5,10 +5,10 @@
 package lambdas;
 
 public final class ProgressLambda implements functions.ActionCallback {
-    private final t0.m2_2 state;
+    private final runtime.StateValue state;
     private final int kind;
 
-    public ProgressLambda(t0.m2_2 state, int kind) {
+    public ProgressLambda(runtime.StateValue state, int kind) {
         this.state = state;
         this.kind = kind;
     }

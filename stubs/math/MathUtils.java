@@ -18,4 +18,14 @@ public final class MathUtils {
     public static int roundToInt(float value) {
         return kotlin.math.MathKt.roundToInt(value);
     }
+
+    /** Compose foundation's selection drag wait (awaitSelectionGestures' drag step): the stand-in's pointer brings no events, so it waits until cancelled. */
+    public static Object awaitDrag(Object scope, Object layout, Object handles, Object state, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.DelayKt.awaitCancellation(continuation);
+    }
+
+    /** Compose foundation's wait for a selection gesture's first down: waits until cancelled (no pointer events). */
+    public static Object awaitGesture(Object scope, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.DelayKt.awaitCancellation(continuation);
+    }
 }

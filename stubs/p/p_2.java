@@ -54,4 +54,9 @@ public final class p_2 {
     public static void a(q_2 modifier, Function1 onDraw, t0.p_2 composer, int changed) {
         g2.Nodes.Leaf("Canvas", modifier, composer, 0);
     }
+
+    /** a corner radius shrunk by a border's width (never below zero) */
+    public static long s(long radius, float inset) {
+        return n1.e_2.pack(Math.max(0f, n1.e_2.width(radius) - inset), Math.max(0f, n1.e_2.height(radius) - inset));
+    }
 }

@@ -6,9 +6,14 @@ package p;
 
 public final class u1_2 implements foundation.ScrollState {
     public final t0.z0_2 value;
+    /** the value under its R8 name; e the maximum, f the fraction left over from the last scroll */
+    public final t0.z0_2 a;
+    public final t0.z0_2 e = new t0.z0_2(0);
+    public float f;
 
     public u1_2(int initial) {
         value = new t0.z0_2(initial);
+        a = value;
     }
 
     @Override

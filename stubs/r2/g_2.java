@@ -6,9 +6,12 @@ package r2;
 
 public class g_2 implements text.AnnotatedText {
     public final String text;
+    /** the text under its R8 name */
+    public final String f;
 
     public g_2(String text) {
         this.text = text;
+        this.f = text;
     }
 
     @Override

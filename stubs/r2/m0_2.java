@@ -13,4 +13,9 @@ public class m0_2 {
         this.fontSize = fontSize;
         this.fontWeight = fontWeight;
     }
+
+    /** hasSameLayoutAffectingAttributes (the stand-in compares whole styles) */
+    public boolean c(m0_2 other) {
+        return equals(other);
+    }
 }

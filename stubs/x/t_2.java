@@ -12,4 +12,13 @@ public final class t_2 {
         this.b = new t0.z0_2(index);
         this.c = new t0.z0_2(offset);
     }
+
+    /** the key of the item at the position, cleared when the position is set by index */
+    public Object e;
+
+    /** requestPosition(index, offset) */
+    public void a(int index, int offset) {
+        b.h(index);
+        c.h(offset);
+    }
 }

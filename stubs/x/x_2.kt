@@ -4,7 +4,7 @@
  */
 package x
 
-class x_2(firstVisibleItemIndex: Int, firstVisibleItemScrollOffset: Int) {
+class x_2(firstVisibleItemIndex: Int, firstVisibleItemScrollOffset: Int) : app.bootstrap.z1_2 {
     @JvmField
     val e = t_2(firstVisibleItemIndex, firstVisibleItemScrollOffset)
 
@@ -13,4 +13,11 @@ class x_2(firstVisibleItemIndex: Int, firstVisibleItemScrollOffset: Int) {
         e.b.h(index)
         e.c.h(0)
     }
+
+    /** its prefetch state and remeasurement handle (scrollToItem's inner block reads them) */
+    @JvmField
+    val n_3 = z.u_2()
+
+    @JvmField
+    var k: g2.g0_2? = null
 }

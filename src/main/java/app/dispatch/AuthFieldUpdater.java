@@ -17,7 +17,7 @@ import com.example.ceryesfilms.data.LiveChannel;
 
 import java.util.List;
 
-public final class AuthFieldUpdater implements z8.l_2 {
+public class AuthFieldUpdater implements z8.l_2 {
     public final t0.t0_2 state;
     public final int kind;
 

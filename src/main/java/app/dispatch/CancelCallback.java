@@ -4,7 +4,7 @@
  */
 package app.dispatch;
 
-import app.dispatch.a2_2;
+import c0.a2_2;
 
 public final class CancelCallback implements z8.a_2 {
     public final int kind;

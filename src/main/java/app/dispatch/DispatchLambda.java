@@ -23,7 +23,7 @@ import java.util.Map;
 import java.util.concurrent.CancellationException;
 
 // Single-argument callback whose body is selected by the opcode given at construction.
-public final class DispatchLambda implements z8.l_2 {
+public class DispatchLambda implements z8.l_2 {
    /**
     * Selects the branch in invoke; any value other than 0 to 28 runs the default case.
     */
@@ -44,7 +44,7 @@ public final class DispatchLambda implements z8.l_2 {
       switch(this.opcode) {
       case 0: {
          n0.l_2 handleState = (n0.l_2)this.captured;
-         ((o2.y_2)arg).a(n0.f0_2.c, new n0.e0_2(c0.d1_2.Cursor, handleState.a(), n0.d0_2.Middle, true));
+         ((o2.y_2)arg).a(n0.f0_2.c, new n0.e0_2(d1_2.Cursor, handleState.a(), n0.d0_2.Middle, true));
          // Every side-effect-only case returns the same shared m8.l_2.a value instead of null.
          return m8.l_2.a;
       }
@@ -139,9 +139,9 @@ public final class DispatchLambda implements z8.l_2 {
          return traversed;
       }
       case 9:
-         // Cases 9 and 12 build a new c0.u0_2 on every call, tagged 6 or 7, around the captured
+         // Cases 9 and 12 build a new ActionRunner on every call, tagged 6 or 7, around the captured
          // object.
-         return new c0.u0_2(6, (j0.c_2)this.captured);
+         return new ActionRunner(6, (j0.c_2)this.captured);
       case 10:
          ((l0.t_2)this.captured).a((w2.g_2)arg);
          return m8.l_2.a;
@@ -155,7 +155,7 @@ public final class DispatchLambda implements z8.l_2 {
          return m8.l_2.a;
       }
       case 12:
-         return new c0.u0_2(7, (n.c1_2)this.captured);
+         return new ActionRunner(7, (n.c1_2)this.captured);
       case 13: {
          b2.i_2 gestureHandler = (b2.i_2)this.captured;
          b2.w_2 change = (b2.w_2)arg;

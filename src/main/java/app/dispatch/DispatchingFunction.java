@@ -26,11 +26,10 @@ import app.function.DrawAction;
 import app.input.KeyEventWrapper;
 import app.input.KeyEvents;
 import app.lang.NoValue;
-import app.render.Mapper;
-import app.startup.PreviewBuilder;
+import kotlin.jvm.functions.Function1;
 import ui.selection.SelectionListener;
 
-public final class DispatchingFunction implements DrawAction {
+public class DispatchingFunction implements DrawAction {
 
     /**
      * Selects the branch in invoke; any value other than 0 to 7 falls through to the default
@@ -127,22 +126,22 @@ public final class DispatchingFunction implements DrawAction {
                 // index outside the list throws from List.get.
                 int index = ((Number) obj).intValue();
                 List list = (List) this.second;
-                return ((Mapper) this.first).invoke(list.get(index));
+                return ((Function1) this.first).invoke(list.get(index));
             case 5:
                 int index2 = ((Number) obj).intValue();
-                return ((PreviewBuilder) this.first).invoke(((List) this.second).get(index2));
+                return ((Function1) this.first).invoke(((List) this.second).get(index2));
             case 6:
                 int index3 = ((Number) obj).intValue();
-                ((PreviewBuilder) this.first).invoke(((List) this.second).get(index3));
+                ((Function1) this.first).invoke(((List) this.second).get(index3));
                 // The result from first is dropped and a fixed key string is returned instead; the
                 // default branch does the same with its own key.
                 return "sport_event";
             case 7:
                 int index4 = ((Number) obj).intValue();
-                return ((Transformer) this.first).invoke(((List) this.second).get(index4));
+                return ((Function1) this.first).invoke(((List) this.second).get(index4));
             default:
                 int index5 = ((Number) obj).intValue();
-                ((PreviewBuilder) this.first).invoke(((List) this.second).get(index5));
+                ((Function1) this.first).invoke(((List) this.second).get(index5));
                 return "channel_card";
         }
         // Only kinds 0 and 1 reach this point; every other branch returns earlier.

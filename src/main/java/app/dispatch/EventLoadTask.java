@@ -37,7 +37,7 @@ import scheduling.IoDispatcher;
 import scheduling.SchedulerDispatcher;
 import strings.StringUtils;
 import ui.EventPrefetchTask;
-import app.startup.ImagePrefetcher;
+import com.example.ceryesfilms.data.ImageCache;
 
 public final class EventLoadTask extends SuspendLambda implements BinaryCallback {
     /**
@@ -181,7 +181,7 @@ public final class EventLoadTask extends SuspendLambda implements BinaryCallback
                     List distinct = CollectionsUtil.toList(CollectionsUtil.distinct(posters));
                     // When no unparsed event has a usable poster, no image job is launched.
                     if (!distinct.isEmpty()) {
-                        CoroutinesKt.launch(coroutineScope, IoDispatcher.instance, null, new ImagePrefetcher(context, distinct, null, 0), 2);
+                        CoroutinesKt.launch(coroutineScope, IoDispatcher.instance, null, (kotlin.jvm.functions.Function2) (scope, completion) -> ImageCache.INSTANCE.prefetch(context, distinct, true, (kotlin.coroutines.Continuation) completion), 2);
                     }
                 }
                 return unit;

@@ -7,11 +7,11 @@
  */
 package app.dispatch;
 
-import app.dispatch.c1_2;
-import app.dispatch.c3_2;
-import app.dispatch.f2_2;
-import app.dispatch.h2_2;
-import app.dispatch.p1_2;
+import c0.c1_2;
+import c0.c3_2;
+import c0.f2_2;
+import c0.h2_2;
+import c0.p1_2;
 
 /**
  * Builds a modifier whose key events go to a remembered processor made

@@ -2,7 +2,7 @@
  * Runs one of nine two-argument bodies chosen by kind, casting the three captured objects to the
  * types that body needs. Kinds 0, 2, 4, 5 and 7 and the default forward the captured values and
  * the composer argument to a static method together with a fixed value from t0.q_2.G. Kind 1
- * remembers a u_2 in the composer and writes several values with t0.q_2 calls between d0 and
+ * remembers an AuthFieldUpdater in the composer and writes several values with t0.q_2 calls between d0 and
  * p(true). Kind 3 passes a float difference through scroll objects and keeps a running total in
  * field e of the first value. Kind 6 takes a View and a WebChromeClient callback. Only kinds 1, 3
  * and 6 touch arg2.
@@ -18,8 +18,7 @@ import app.startup.OnboardingComposables;
 import app.startup.OnboardingLayoutMetrics;
 import app.startup.OnboardingSceneData;
 import app.startup.UpdateStatusPanel;
-import app.dispatch.c0_2;
-import app.dispatch.u_2;
+import c0.c0_2;
 import com.example.ceryesfilms.update.UpdateUiState;
 
 /**
@@ -87,7 +86,7 @@ public final class TaggedBiFunction implements z8.p_2 {
                 if (composer.S(changed & 1,
                                    (changed & 3)
                                                != 2)) {
-                    // The u_2 is created only when P() returns the t0.l_2.a marker and is then
+                    // The AuthFieldUpdater is created only when P() returns the t0.l_2.a marker and is then
                     // stored with k0, so later calls reuse the instance bound to the first
                     // expandedState.
                     Object remembered =
@@ -96,7 +95,7 @@ public final class TaggedBiFunction implements z8.p_2 {
                                 == t0.l_2
                                           .a) {
                         remembered =
-                                new u_2
+                                new AuthFieldUpdater
                                         (expandedState,
                                          4);
                         composer.k0
@@ -300,11 +299,11 @@ public final class TaggedBiFunction implements z8.p_2 {
             default: {
                 UpdateUiState normalIcon =
                         (UpdateUiState) first;
-                z8.a_2 landscapeIcon =
-                        (z8.a_2) second;
-                z8.a_2 primaryNormalStyle
+                kotlin.jvm.functions.Function0 landscapeIcon =
+                        (kotlin.jvm.functions.Function0) second;
+                kotlin.jvm.functions.Function0 primaryNormalStyle
                         =
-                        (z8.a_2) third;
+                        (kotlin.jvm.functions.Function0) third;
 
                 t0.p_2 composer = (t0.p_2) arg;
                 UpdateStatusPanel.Content(normalIcon,

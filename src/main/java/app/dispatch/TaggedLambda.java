@@ -8,10 +8,10 @@
  */
 package app.dispatch;
 
-import app.dispatch.c0_2;
-import app.dispatch.h1_2;
-import app.dispatch.s2_2;
-import app.dispatch.v2_2;
+import c0.c0_2;
+import c0.h1_2;
+import c0.s2_2;
+import c0.v2_2;
 import com.example.ceryesfilms.cast.StreamProxyServer;
 
 import java.io.Serializable;

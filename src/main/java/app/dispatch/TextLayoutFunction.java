@@ -6,7 +6,7 @@
  */
 package app.dispatch;
 
-import app.dispatch.c0_2;
+import c0.c0_2;
 
 import java.util.Map;
 

@@ -8,10 +8,10 @@
  */
 package app.dispatch;
 
-import app.dispatch.c0_2;
-import app.dispatch.p1_2;
-import app.dispatch.v2_2;
-import app.dispatch.z1_2;
+import c0.c0_2;
+import c0.p1_2;
+import c0.v2_2;
+import c0.z1_2;
 
 import java.util.List;
 

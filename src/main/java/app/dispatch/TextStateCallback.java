@@ -4,7 +4,7 @@
  */
 package app.dispatch;
 
-import app.dispatch.a2_2;
+import c0.a2_2;
 
 public final class TextStateCallback implements z8.l_2 {
     public final a2_2 owner;

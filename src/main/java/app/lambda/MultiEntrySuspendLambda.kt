@@ -25,15 +25,15 @@ import app.billing.o1_2
 import app.bootstrap.m1_2
 import app.bootstrap.z1_2
 import t0.z0_2
-import app.startup.f4_2
-import app.startup.v2_2
+import app.startup.logPerf
+import pointer.PointerInputNode
 
 /**
  * Arity 2 is passed to SuspendLambda by every constructor except the last, which takes its arity
  * from the caller. This lets instances be called as two-argument suspend functions taking a
  * receiver and a continuation.
  */
-class MultiEntrySuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
+class MultiEntrySuspendLambda : lambdas.OpenSuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Picks the body run by create and invokeSuspend. Values 0 through 15 have their own branch,
      * and any other value falls to the final branch, which create rebuilds with kind 16.
@@ -277,7 +277,7 @@ class MultiEntrySuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.throwOnFailure()
                     val flow = receiver as n9.r_2
                     label = 1
-                    val collectResult = flow.a(o9.s.e, this)
+                    val collectResult = (suspend { flow.a(o9.s.e) } as Function1<Any?, Any?>).invoke(this)
                     if (collectResult == suspendMarker) {
                         outcome = suspendMarker
                     }
@@ -366,7 +366,7 @@ class MultiEntrySuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val channel: m9.e_2? = owner.C
                     if (channel != null) {
                         label = 1
-                        if (channel.l(this) == suspendMarker) {
+                        if ((suspend { channel.l() } as Function1<Any?, Any?>).invoke(this) == suspendMarker) {
                             return suspendMarker
                         }
                     }
@@ -380,7 +380,7 @@ class MultiEntrySuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         label = 2
                         // The frame call is given f1.a_2 wrapping the callback. On resume, control
                         // re-enters through the label 2 path above.
-                        if (t0.q_2.u(context).a(f1.a_2(frameCallback, 1), this) == suspendMarker) {
+                        if ((suspend { t0.q_2.u(context).a(f1.a_2(frameCallback, 1)) } as Function1<Any?, Any?>).invoke(this) == suspendMarker) {
                             break
                         }
                         val current: p.m1_2? = owner.x
@@ -391,7 +391,7 @@ class MultiEntrySuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val channel: m9.e_2? = owner.C
                     if (channel != null) {
                         label = 1
-                        if (channel.l(this) == suspendMarker) {
+                        if ((suspend { channel.l() } as Function1<Any?, Any?>).invoke(this) == suspendMarker) {
                             break
                         }
                     }
@@ -444,7 +444,7 @@ class MultiEntrySuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // no other saved state, can find it again.
                     this.receiver = scope
                     label = 1
-                    if (t0.q_2.u(context).a(frameCallback, this) == suspendMarker) {
+                    if ((suspend { t0.q_2.u(context).a(frameCallback) } as Function1<Any?, Any?>).invoke(this) == suspendMarker) {
                         outcome = suspendMarker
                         break
                     }
@@ -512,7 +512,6 @@ class MultiEntrySuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.throwOnFailure()
                 } else {
                     result.throwOnFailure()
-                    val sharedSpec: n.q_2 = f4_2.a_3
                     if (counter.g() <= 0) {
                         return outcome
                     }
@@ -523,7 +522,6 @@ class MultiEntrySuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return suspendMarker
                     }
                 }
-                val sharedSpec: n.q_2 = f4_2.a_3
                 // The counter is read again after the wait, so a value of 3 that was changed to 7
                 // in the meantime becomes 6, not 2.
                 counter.h(counter.g() - 1)
@@ -543,13 +541,13 @@ class MultiEntrySuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.throwOnFailure()
                     val frameCallback = g1_2(18)
                     label = 1
-                    if (t0.q_2.u(context).a(frameCallback, this) == suspendMarker) {
+                    if ((suspend { t0.q_2.u(context).a(frameCallback) } as Function1<Any?, Any?>).invoke(this) == suspendMarker) {
                         return suspendMarker
                     }
                 }
                 // Runs only after the frame call has completed, whether it suspended or returned
                 // at once.
-                v2_2.y("firstFrameVisible", "")
+                logPerf("firstFrameVisible", "")
                 try {
                     val activity = receiver as Activity?
                     activity?.reportFullyDrawn()
@@ -618,11 +616,11 @@ class MultiEntrySuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val target: Float = 0.0f
                     // The spec is rebuilt on every start from the fixed arguments shown, so each
                     // run uses the same settings.
-                    val spec: n.m0_2 = n.d_2.l(0.0f, 400.0f, 0.5f, 1)
+                    val spec: n.m0_2 = n.l(0.0f, 400.0f, 0.5f, 1)
                     label = 1
-                    // The target value 0.0f, the spec and a c.e0_2 built with 24 go to n.d_2.e.
+                    // The target value 0.0f, the spec and a c.e0_2 built with 24 go to n.e (animateTo).
                     // Only the suspension marker is passed back.
-                    if (n.d_2.e(animatable, target, spec, c.e0_2(24), this) == suspendMarker) {
+                    if ((suspend { n.e(animatable, target, spec, c.e0_2(24)) } as Function1<Any?, Any?>).invoke(this) == suspendMarker) {
                         outcome = suspendMarker
                     }
                 }

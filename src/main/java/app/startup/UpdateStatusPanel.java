@@ -15,7 +15,7 @@ import app.dispatch.ComposableLambda;
 import app.dispatch.TaggedBiFunction;
 
 public abstract class UpdateStatusPanel {
-    public static final void Content(UpdateUiState uiState, z8.a_2 onPrimary, z8.a_2 onCancel, t0.p_2 composer, int changed) {
+    public static final void Content(UpdateUiState uiState, kotlin.jvm.functions.Function0 onPrimary, kotlin.jvm.functions.Function0 onCancel, t0.p_2 composer, int changed) {
         uiState.getClass();
         onPrimary.getClass();
         onCancel.getClass();

@@ -3,7 +3,7 @@
  * class can serve as four different composable or UI-thread callbacks. The constructors store four
  * captured values untyped, and invoke casts them back to the types each branch expects before it
  * reads its own three call arguments. Kind 0 builds a drawing modifier. Kind 1 renders a menu
- * item. Kind 2 posts an update message to the UI thread. Any other kind draws the mandatory-update
+ * item. Kind 2 hands a captured stream to the UI thread to select it. Any other kind draws the mandatory-update
  * screen. Every composable branch pairs each startGroup or startReusableNode with an endGroup, so
  * the composer's groups stay balanced across recompositions.
  */
@@ -21,6 +21,7 @@ import animation.Animations;
 import animation.Easings;
 import animation.Specs;
 import app.player.CapturedStream;
+import app.startup.ChannelSelectAction;
 import checks.Preconditions;
 import collections.LocalMap;
 import compose.NodeHelpers;
@@ -73,10 +74,7 @@ import ranges.Ranges;
 import runtime.ComposeEmptyHolder;
 import runtime.ComposerHelpers;
 import runtime.ComposerHost;
-import runtime.IntStateHolder;
-import runtime.StateHolder;
 import runtime.StateValue;
-import screens.ShowUpdateMessageTask;
 import screens.UpdateButtonLabels;
 import screens.UpdateIconPainter;
 import shape.RoundedShape;
@@ -140,7 +138,7 @@ public final class ComposableLambda implements TripleCallback {
     /**
      * The meaning of obj, obj2 and obj3 depends on kind. In the composable branches obj2 is the
      * composer and obj3 is the boxed changed-flags integer, while kind 2 receives a stream, a
-     * message and an int. Every branch returns unit except kind 0, which returns a modifier.
+     * channel id and an embed index. Every branch returns unit except kind 0, which returns a modifier.
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
@@ -289,17 +287,17 @@ public final class ComposableLambda implements TripleCallback {
             }
             case 2: {
                 Activity lastCreatedActivity = (Activity) first;
-                StateHolder showContent = (StateHolder) second;
-                IntStateHolder showDialog = (IntStateHolder) third;
-                StateHolder updateDialogMessage = (StateHolder) fourth;
+                t0.t0_2 showContent = (t0.t0_2) second;
+                t0.z0_2 showDialog = (t0.z0_2) third;
+                t0.t0_2 updateDialogMessage = (t0.t0_2) fourth;
                 CapturedStream capturedStream = (CapturedStream) obj;
                 String message = (String) obj2;
                 int i5 = (Integer) obj3;
-                // With no activity the message is dropped and unit is still returned.
+                // With no activity the stream is dropped and unit is still returned.
                 if (lastCreatedActivity != null) {
                     // runOnUiThread makes the task run on the UI thread; if the caller is already
                     // on that thread, Android runs it immediately instead of posting it.
-                    lastCreatedActivity.runOnUiThread(new ShowUpdateMessageTask(message, i5, capturedStream, showContent, showDialog, updateDialogMessage));
+                    lastCreatedActivity.runOnUiThread(new ChannelSelectAction(message, i5, capturedStream, showContent, showDialog, updateDialogMessage));
                 }
 
                 return unit;
@@ -309,8 +307,8 @@ public final class ComposableLambda implements TripleCallback {
                 // for that before reading it.
                 RemoteUpdateInfo remoteUpdate = (RemoteUpdateInfo) first;
                 UpdateUiState uiState = (UpdateUiState) second;
-                ActionCallback onInstall = (ActionCallback) third;
-                ActionCallback onCancel = (ActionCallback) fourth;
+                kotlin.jvm.functions.Function0 onInstall = (kotlin.jvm.functions.Function0) third;
+                kotlin.jvm.functions.Function0 onCancel = (kotlin.jvm.functions.Function0) fourth;
                 // obj is not read in this branch; the screen uses only the composer and the flags.
                 ComposerHost composer = (ComposerHost) obj2;
                 int i6 = (Integer) obj3;

@@ -1,0 +1,5 @@
+// Stand-in: R8 put Compose foundation's ScrollScope here.
+package app.bootstrap;
+
+public interface m1_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in: invented name of Compose foundation's selection handle drag state.
+package handles;
+
+public class HandleState {
+}
