@@ -11,4 +11,9 @@ public final class HashingUtils {
     public static void restoreCanvas(androidx.lifecycle.v0_2 drawContext, long size) {
         m0.f_2.p(drawContext, size);
     }
+
+    /** a step of a data class's hashCode: (hash + value) * factor */
+    public static int mixHash(int value, int hash, int factor) {
+        return (hash + value) * factor;
+    }
 }

@@ -92,7 +92,7 @@ import strings.StringHelpers;
 import style.LineAlignment;
 import style.LineSpacing;
 import style.TextAligns;
-import tasks.ResendCountdown;
+import app.lambda.MultiEntrySuspendLambda;
 import text.AnnotatedStringBuilder;
 import text.AnnotatedText;
 import text.SpanStyle;
@@ -874,7 +874,7 @@ public abstract class AuthScreenKt {
             Integer countdownKey = resendCountdown.getIntValue();
             Object countdownEffect = composer.rememberedValue();
             if (countdownEffect == empty) {
-                countdownEffect = new ResendCountdown(resendCountdown, null, 12);
+                countdownEffect = new MultiEntrySuspendLambda(resendCountdown, null, 12);
                 composer.updateRememberedValue(countdownEffect);
             }
             ComposeRuntime.launchedEffect(countdownKey, composer, (Function2) countdownEffect);

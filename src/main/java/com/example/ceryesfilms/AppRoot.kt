@@ -18,19 +18,19 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.rememberUpdatedState
-import androidx.compose.runtime.withFrameNanos
+import app.lambda.MultiEntrySuspendLambda
 import app.startup.AccessScreen
 import app.startup.AppDestination
 import app.startup.AuthStateWatcher
 import app.startup.CopyDnsOrCompleteAction
 import app.startup.OnboardingScreen
 import app.startup.WarmupJob
-import app.startup.logPerf
 import com.example.ceryesfilms.data.AccessBlockReason
 import com.example.ceryesfilms.data.AuthBillingManager
 import com.example.ceryesfilms.data.OnboardingManager
 import com.example.ceryesfilms.data.RemoteConfigManager
 import com.example.ceryesfilms.update.AppUpdateManager
+import kotlinx.coroutines.CoroutineScope
 
 @Composable
 fun AppRoot() {
@@ -46,17 +46,10 @@ fun AppRoot() {
     val loggedInNow = rememberUpdatedState(loggedIn)
     val handedOver = remember { t0.q_2.y(false) }
 
-    // The first frame (MultiEntrySuspendLambda kind 13, whose file K2 can't compile: its body runs
-    // here as the root's own effect): after one frame, the milestone and reportFullyDrawn.
-    LaunchedEffect(Unit) {
-        withFrameNanos { }
-        logPerf("firstFrameVisible", "")
-        try {
-            activity?.reportFullyDrawn()
-        } catch (e: Throwable) {
-            // failures while reporting are ignored
-        }
-    }
+    // The first frame (MultiEntrySuspendLambda kind 13): after one frame, the milestone and
+    // reportFullyDrawn.
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(Unit, block = MultiEntrySuspendLambda(activity, null, 13) as suspend CoroutineScope.() -> Unit)
     // A fresh session (signed in, registered, or restored after the root started) runs the
     // app's bootstrap.
     LaunchedEffect(loggedIn) {
