@@ -39,7 +39,7 @@ import callbacks.Owner;
 import calls.RemoteCall;
 import collections.CompactMap;
 import kotlin.Result.Failure;
-import core.TeamNames;
+import base.TeamNames;
 import coroutines.Subscriber;
 import drawing.ColorValue;
 import drawing.Matrix;
@@ -255,7 +255,7 @@ public class ObjectHolder implements ElementProvider, FiniteMapper, DiagnosticsC
      * Passes the rectangle and clip operation unchanged to clipRect on the object returned by g()
      * of the v0_2 payload.
      */
-    public void scrollBy(float left, float top, float right, float bottom, int clipOp) {
+    public void clipRect(float left, float top, float right, float bottom, int clipOp) {
         ((v0_2) data).g().clipRect(left, top, right, bottom, clipOp);
     }
 
@@ -280,7 +280,7 @@ public class ObjectHolder implements ElementProvider, FiniteMapper, DiagnosticsC
             if (info != null) {
                 // One counter starting at 1 is shared by every ItemFactory created for this line.
                 final IntRef counter = new IntRef();
-                counter.value = 1;
+                counter.element = 1;
 
                 List list = (List) info.spanProvider.invoke(Integer.valueOf(i));
 

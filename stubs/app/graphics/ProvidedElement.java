@@ -1,0 +1,7 @@
+/*
+ * Stand-in: the recovered name of the element an ElementProvider hands out.
+ */
+package app.graphics;
+
+public interface ProvidedElement {
+}

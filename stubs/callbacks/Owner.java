@@ -1,0 +1,7 @@
+/*
+ * Stand-in: the recovered name of the owner type one ObjectHolder constructor takes (and ignores).
+ */
+package callbacks;
+
+public interface Owner {
+}

@@ -1,0 +1,19 @@
+/*
+ * Stand-in: the recovered name of Compose's vector path node "smooth cubic curve to"
+ * (absolute coordinates).
+ */
+package path;
+
+public final class ReflectiveCurveTo extends PathNode {
+    public final float x1;
+    public final float y1;
+    public final float x2;
+    public final float y2;
+
+    public ReflectiveCurveTo(float x1, float y1, float x2, float y2) {
+        this.x1 = x1;
+        this.y1 = y1;
+        this.x2 = x2;
+        this.y2 = y2;
+    }
+}
