@@ -1,48 +1,39 @@
 /*
  * Stand-in name for Compose UI's DrawTransform of a DrawContext: u scale(sx, sy, pivot), t
- * rotate(pivot, degrees), y translate(dx, dy). The transform is kept on the context's canvas
- * when it wraps a platform canvas; nothing is drawn.
+ * rotate(pivot, degrees), y translate(dx, dy). The first commit holds this transform as one kind
+ * of the merged app.graphics.ObjectHolder (its clipRect, inset, rotate, scale and translate on the
+ * context's canvas), so this name is that holder over the context; nothing is drawn.
  */
 package n;
 
-public final class k1_2 implements transform.DrawTransform {
-    private final androidx.lifecycle.v0_2 context;
-
+public final class k1_2 extends app.graphics.ObjectHolder implements transform.DrawTransform {
     public k1_2(androidx.lifecycle.v0_2 context) {
-        this.context = context;
-    }
-
-    private android.graphics.Canvas canvas() {
-        return o1.c_2.a(context.g());
+        // The transform methods read only the context, not the kind.
+        super(0, context);
     }
 
     /** scale(scaleX, scaleY, pivot) */
     public void u(float scaleX, float scaleY, long pivot) {
-        canvas().scale(scaleX, scaleY, n1.e_2.width(pivot), n1.e_2.height(pivot));
+        scaleAround(scaleX, scaleY, pivot);
     }
 
     /** rotate(degrees, pivot), given pivot first */
     public void t(long pivot, float degrees) {
-        canvas().rotate(degrees, n1.e_2.width(pivot), n1.e_2.height(pivot));
+        rotateAround(pivot, degrees);
     }
 
     /** translate(left, top) */
     public void y(float left, float top) {
-        canvas().translate(left, top);
-    }
-
-    @Override
-    public void translate(float left, float top) {
-        y(left, top);
+        translate(left, top);
     }
 
     @Override
     public void rotate(long pivot, float degrees) {
-        t(pivot, degrees);
+        rotateAround(pivot, degrees);
     }
 
     @Override
     public void scale(float scaleX, float scaleY, long pivot) {
-        u(scaleX, scaleY, pivot);
+        scaleAround(scaleX, scaleY, pivot);
     }
 }

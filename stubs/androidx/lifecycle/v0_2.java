@@ -10,7 +10,10 @@ import java.util.List;
 
 public final class v0_2 extends context.DrawingContext {
     private final q1.a_2 params;
-    /** The transform (an n.k1_2); typed loosely, as the recovered code casts it to its own names. */
+    /**
+     * The transform (an n.k1_2, which is an app.graphics.ObjectHolder); typed loosely, as the
+     * recovered code casts it to its own names.
+     */
     public final Object f;
     public final List<Object[]> draws = new ArrayList<>();
 
