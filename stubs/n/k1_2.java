@@ -1,8 +1,9 @@
 /*
  * Stand-in name for Compose UI's DrawTransform of a DrawContext: u scale(sx, sy, pivot), t
- * rotate(pivot, degrees), y translate(dx, dy). The first commit holds this transform as one kind
- * of the merged app.graphics.ObjectHolder (its clipRect, inset, rotate, scale and translate on the
- * context's canvas), so this name is that holder over the context; nothing is drawn.
+ * rotate(pivot, degrees), y translate(dx, dy), clipRect (clip op 0 difference, 1 intersect). The
+ * first commit holds this transform as one kind of the merged app.graphics.ObjectHolder (its
+ * clipRect, inset, rotate, scale and translate on the context's canvas), so this name is that
+ * holder over the context; nothing is drawn.
  */
 package n;
 
@@ -35,11 +36,5 @@ public final class k1_2 extends app.graphics.ObjectHolder implements transform.D
     @Override
     public void scale(float scaleX, float scaleY, long pivot) {
         scaleAround(scaleX, scaleY, pivot);
-    }
-
-    /** clipRect(left, top, right, bottom, clipOp): 0 difference, 1 intersect */
-    @Override
-    public void clipRect(float left, float top, float right, float bottom, int clipOp) {
-        canvas().clipRect(left, top, right, bottom, clipOp == 0 ? android.graphics.Region.Op.DIFFERENCE : android.graphics.Region.Op.INTERSECT);
     }
 }
