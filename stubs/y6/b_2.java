@@ -1,5 +1,6 @@
 // Stand-in: R8 grab-bag class. Kotlin stdlib members here: V = lazy(mode, initializer), f0 = setOf(vararg);
-// Compose UI text's FontWeight getters: L = Bold, T = SemiBold.
+// Compose UI text's FontWeight getters: L = Bold, T = SemiBold; WorkManager's J = a work spec's
+// generational id.
 package y6;
 
 import java.util.Set;
@@ -22,5 +23,9 @@ public final class b_2 {
 
     public static v2.l_2 T() {
         return v2.l_2.i;
+    }
+
+    public static m5.j_2 J(m5.p_2 workSpec) {
+        return new m5.j_2(workSpec.a, workSpec.generation);
     }
 }

@@ -57,9 +57,9 @@ public final class Mapper implements functions.DrawAction {
                 // Slots 0, 1, 2 and 7 are required: each goes through its key's converter, and
                 // null becomes NullPointerException at the following requireNonNull. The wrapper
                 // is unwrapped to its primitive at once because the constructor takes raw values.
-                style.Insets inset = slots.get(0) != null ? (style.Insets) KeyCodes.insets.converter.invoke(slots.get(0)) : null;
+                c3.k_2 inset = slots.get(0) != null ? (c3.k_2) KeyCodes.insets.converter.invoke(slots.get(0)) : null;
                 Objects.requireNonNull(inset);
-                int insetVal = inset.value;
+                int insetVal = inset.a;
 
                 style.Radius r = slots.get(1) != null ? (style.Radius) KeyCodes.radius.converter.invoke(slots.get(1)) : null;
                 Objects.requireNonNull(r);
@@ -76,8 +76,8 @@ public final class Mapper implements functions.DrawAction {
                         (style.Spacing) ((functions.DrawAction) KeyCodes.spacing.getter).invoke(slots.get(3));
                 Elevation el = EqualityUtils.areEqual(slots.get(4), false) || slots.get(4) == null ? null :
                         (Elevation) ((functions.DrawAction) Accessors.elevation.getter).invoke(slots.get(4));
-                style.Tint tint = EqualityUtils.areEqual(slots.get(5), false) || slots.get(5) == null ? null :
-                        (style.Tint) ((functions.DrawAction) KeyCodes.tint.getter).invoke(slots.get(5));
+                style.LineSpacing tint = EqualityUtils.areEqual(slots.get(5), false) || slots.get(5) == null ? null :
+                        (style.LineSpacing) ((functions.DrawAction) KeyCodes.tint.getter).invoke(slots.get(5));
                 // Fill is read with the optional test, but the requireNonNull that follows makes
                 // it required. Both false and null in slot 6 end in NullPointerException.
                 style.Fill fill = EqualityUtils.areEqual(slots.get(6), false) || slots.get(6) == null ? null : (style.Fill) ((functions.DrawAction) Accessors.fill.getter).invoke(slots.get(6));
@@ -111,8 +111,8 @@ public final class Mapper implements functions.DrawAction {
                 Objects.requireNonNull(gt);
                 long gtVal = gt.value;
 
-                font.Gradient g = EqualityUtils.areEqual(values.get(2), false) || values.get(2) == null ? null :
-                        (font.Gradient) ((functions.DrawAction) KeyCodes.gradient.getter).invoke(values.get(2));
+                font.Weight g = EqualityUtils.areEqual(values.get(2), false) || values.get(2) == null ? null :
+                        (font.Weight) ((functions.DrawAction) KeyCodes.gradient.getter).invoke(values.get(2));
                 font.Brush br = EqualityUtils.areEqual(values.get(3), false) || values.get(3) == null ? null : (font.Brush) ((functions.DrawAction) KeyCodes.brush.getter).invoke(values.get(3));
                 font.Tile ti = EqualityUtils.areEqual(values.get(4), false) || values.get(4) == null ? null : (font.Tile) ((functions.DrawAction) KeyCodes.tile.getter).invoke(values.get(4));
                 // The name in slot 6 may stay null, since no requireNonNull follows it.
@@ -141,7 +141,7 @@ public final class Mapper implements functions.DrawAction {
 
                 // Timing values from slots 1 and 7 reach the constructor as raw longs. Gradient,
                 // brush, tile, filter, mask, lens, offset and shape remain nullable objects.
-                return new SpanStyle(bVal, gtVal, g, br, ti, null, nm, durVal, f, mk, ln, gcVal, o, sh, 49184);
+                return new r2.e0_2(bVal, gtVal, g, br, ti, null, nm, durVal, f, mk, ln, gcVal, o, sh, 49184);
             }
             case 4: {
                 List<Object> items = (List<Object>) input;

@@ -1,7 +1,8 @@
 /*
  * Stand-in for an R8 outline class that the shrinker parked under a media3 package name. It is not
  * HLS code: it holds small shared instruction sequences (data-class hash steps, string
- * concatenation, lower-casing, a blended size) that many app classes call.
+ * concatenation, lower-casing, a blended size) that many app classes call, and WorkManager's b
+ * (whether a work state is finished).
  */
 package androidx.media3.exoplayer.hls;
 
@@ -56,5 +57,9 @@ public final class d_2 {
     public static String o(Locale check, String s, Locale locale) {
         check.getClass();
         return s.toLowerCase(locale);
+    }
+
+    public static boolean b(androidx.work.WorkInfo.State state) {
+        return state.isFinished();
     }
 }

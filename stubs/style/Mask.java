@@ -1,0 +1,8 @@
+/*
+ * Stand-in: the recovered name of Compose ui-text's TextGeometricTransform; the restore kinds only
+ * name it.
+ */
+package style;
+
+public final class Mask {
+}
