@@ -19,8 +19,8 @@ class CastOrFavoriteAction(
     private val context: Context,
     private val target: Any,
     private val argument: Any
-) : () -> Unit {
-    override fun invoke() {
+) : z8.a_2 {
+    override fun a(): Any {
         when (kind) {
             0 -> {
                 // On Android 13 and later without notification permission, target's G is called
@@ -39,5 +39,6 @@ class CastOrFavoriteAction(
                 (argument as MutableState<Any>).value = FavoritesManager.getFavorites(context)
             }
         }
+        return Unit
     }
 }

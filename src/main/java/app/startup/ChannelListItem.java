@@ -1,7 +1,7 @@
 /*
  * Composes the chip for the string at the given index of a lazy list, styled by whether that
  * string equals the selected holder's value. The chip is a rounded box with a gradient fill and a
- * border, a cached ItemSelectAction click handler and a text label. The navigator, repository and
+ * border, a cached ClearSelectionAction click handler and a text label. The navigator, repository and
  * selection holder are used only to build that click handler.
  */
 package app.startup;
@@ -81,7 +81,7 @@ public final class ChannelListItem implements z8.Function4 {
         // recompositions reuse one instance.
         Object next = composer.P();
         if (changed || next == t0.l_2.a) {
-            next = new ItemSelectAction(navigator, repository, item, state);
+            next = new ClearSelectionAction(navigator, repository, item, state);
             composer.k0(next);
         }
         h1.q_2 clickable = p.p_2.l(bordered, false, null, (z8.Function0) next, 15);

@@ -68,8 +68,8 @@ public final class EventListBuilder implements z8.l_2 {
     @Override
     public final Object invoke(Object obj) {
         y.g_2 listScope = (y.g_2) obj;
-        ListItemFunction keyFunction = new ListItemFunction(14);
-        ListItemFunction contentTypeFunction = new ListItemFunction(15);
+        PreviewBuilder keyFunction = new PreviewBuilder(14);
+        PreviewBuilder contentTypeFunction = new PreviewBuilder(15);
         List items = this.items;
         // The size and the list inside key, contentType and itemContent come from the same read of
         // items, so they agree for this call.

@@ -589,10 +589,10 @@ public final class HomeContent implements Function3 {
             c0.o1_2 keyboardOptions = new c0.o1_2(0, 0, 3, 119);
             boolean doneStale = composer.h(focus) | composer.f(keyboard);
             Object doneAction = composer.P();
-            // The done lambda, ListLambda(focus, keyboard, 0), is rebuilt when either check fires.
+            // The done lambda, ResetAndDismissCallback(focus, keyboard, 0), is rebuilt when either check fires.
             // It is passed as the second argument of c0.n1_2.
             if (doneStale || doneAction == empty) {
-               doneAction = new ListLambda(focus, keyboard, 0);
+               doneAction = new ResetAndDismissCallback(focus, keyboard, 0);
                composer.k0(doneAction);
             }
             Function1 onDone = (Function1) doneAction;

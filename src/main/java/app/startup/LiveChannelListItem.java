@@ -97,7 +97,7 @@ public final class LiveChannelListItem implements z8.r_2 {
          Object remembered = $composer.P();
          t0.e_2 empty = t0.l_2.a;
          if (favoriteChanged || remembered == empty) {
-            remembered = new FavoriteToggleAction(this.context, channel, favoriteIds, 1);
+            remembered = new CastOrFavoriteAction(1, this.context, channel, favoriteIds);
             $composer.k0(remembered);
          }
 

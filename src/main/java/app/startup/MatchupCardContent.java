@@ -495,10 +495,10 @@ public final class MatchupCardContent implements z8.q_2 {
                     List<SportEmbed> embeds = this.event.getEmbeds();
                     // Remembered mapper that turns each embed into its label
                     Object embedLabel = composer.P();
-                    // A new IndexedLambda(6) is built only when P returns the t0.l_2.a marker and
+                    // A new PreviewBuilder(6) is built only when P returns the t0.l_2.a marker and
                     // is then handed to k0; on other passes the object P returned is reused.
                     if (embedLabel == t0.l_2.a) {
-                        embedLabel = new IndexedLambda(6);
+                        embedLabel = new PreviewBuilder(6);
                         composer.k0(embedLabel);
                     }
                     // The embeds, the " • " separator, the remembered mapper and 30 go to
