@@ -1,0 +1,170 @@
+/*
+ * The mandatory update against the API stand-in: the bootstrap's release (fetched as
+ * BootstrapUpdateJob does) decides blocking, the APK is downloaded and verified, the install
+ * permission is asked for and the installer opened; then the rules this rests on.
+ */
+package com.example.ceryesfilms.update
+
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.provider.OpenableColumns
+import android.provider.Settings
+import com.example.ceryesfilms.data.RemoteConfigManager
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.api.ApiHost
+import java.io.File
+import java.net.URI
+
+@RunWith(RobolectricTestRunner::class)
+class AppUpdateManagerTest {
+    private val ctx: Context = RuntimeEnvironment.getApplication()
+    private val servedApk = File("stubs/standin/api/data/release.apk").readBytes()
+    private var port = 0
+
+    @Before
+    fun setUp() {
+        val base = ApiHost.start(0)
+        port = URI(base).port
+        System.setProperty("ceryes.api.url", base)
+        // The manager is an object: the last test's state and launch record go.
+        AppUpdateManager._uiState.value = UpdateUiState.UpToDate
+        AppUpdateManager.autoLaunchedVersionCode = -1
+        AppUpdateManager.pendingInstallAfterPermission = false
+        AppUpdateManager.foreground = false
+        shadowOf(ctx.packageManager).setCanRequestPackageInstalls(false)
+    }
+
+    @After
+    fun tearDown() {
+        ApiHost.stop()
+        System.clearProperty("ceryes.api.url")
+    }
+
+    private fun bootstrapRelease(): RemoteUpdateInfo =
+        runBlocking { RemoteConfigManager.fetchBootstrap(ctx, true)!!.release!! }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun awaitState(done: (UpdateUiState) -> Boolean): UpdateUiState {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done(AppUpdateManager.uiState.value)) {
+            check(System.currentTimeMillis() < deadline) { "still ${AppUpdateManager.uiState.value}" }
+            idle()
+            Thread.sleep(10)
+        }
+        return AppUpdateManager.uiState.value
+    }
+
+    private fun awaitActivity(): Intent {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (true) {
+            idle()
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.let { return it }
+            check(System.currentTimeMillis() < deadline) { "no activity started" }
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun mandatoryReleaseIsDownloadedVerifiedAndInstalledOnceAllowed() {
+        ApiHost.setForceUpdate(true)
+        AppUpdateManager.applyBootstrapRelease(ctx, bootstrapRelease())
+        assertTrue(AppUpdateManager.isUpdateBlocking.value)
+        val waiting = awaitState { it is UpdateUiState.NeedInstallPermission } as UpdateUiState.NeedInstallPermission
+        assertArrayEquals(servedApk, waiting.apkFile.readBytes())
+
+        AppUpdateManager.triggerInstall(ctx)
+        val settings = awaitActivity()
+        assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, settings.action)
+        assertEquals("package:com.CeryesTV.brabo", settings.dataString)
+
+        shadowOf(ctx.packageManager).setCanRequestPackageInstalls(true)
+        AppUpdateManager.onAppResumed(ctx)
+        val installer = awaitActivity()
+        assertEquals(Intent.ACTION_VIEW, installer.action)
+        assertEquals("application/vnd.android.package-archive", installer.type)
+        assertTrue(installer.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
+        // The installer reads the verified APK through the app's FileProvider.
+        ctx.contentResolver.query(installer.data!!, null, null, null, null)!!.use {
+            assertTrue(it.moveToFirst())
+            assertEquals(waiting.apkFile.name, it.getString(it.getColumnIndexOrThrow(OpenableColumns.DISPLAY_NAME)))
+            assertEquals(servedApk.size.toLong(), it.getLong(it.getColumnIndexOrThrow(OpenableColumns.SIZE)))
+        }
+        assertTrue(AppUpdateManager.uiState.value is UpdateUiState.ReadyToInstall)
+    }
+
+    @Test
+    fun failedDownloadShowsErrorAndRetryFetchesAgain() {
+        ApiHost.setForceUpdate(true)
+        val release = bootstrapRelease()
+        ApiHost.stop()
+        AppUpdateManager.applyBootstrapRelease(ctx, release)
+        assertEquals(release, (awaitState { it is UpdateUiState.Error } as UpdateUiState.Error).info)
+
+        ApiHost.start(port)
+        AppUpdateManager.retryUpdate(ctx)
+        awaitState { it is UpdateUiState.NeedInstallPermission }
+    }
+
+    @Test
+    fun releaseBlocksOnlyWhenNewerAndForcedOrRequiredByItsMinimum() {
+        val optional = bootstrapRelease()
+        fun blocks(release: RemoteUpdateInfo): Boolean {
+            AppUpdateManager.applyBootstrapRelease(ctx, release)
+            return AppUpdateManager.isUpdateBlocking.value
+        }
+        assertFalse(blocks(optional.copy(versionCode = 46, forceUpdate = true)))
+        assertFalse(blocks(optional.copy(hasRelease = false, forceUpdate = true)))
+        assertFalse(blocks(optional))
+        // An optional release waits for the update check before it is fetched.
+        Thread.sleep(200)
+        assertEquals(UpdateUiState.UpToDate, AppUpdateManager.uiState.value)
+        AppUpdateManager.checkAndStartUpdate(ctx)
+        awaitState { it is UpdateUiState.NeedInstallPermission }
+
+        assertTrue(blocks(optional.copy(minRequiredVersionCode = 47)))
+        assertTrue(blocks(optional.copy(forceUpdate = true)))
+        awaitState { it is UpdateUiState.NeedInstallPermission && it.info.forceUpdate }
+    }
+
+    @Test
+    fun apkThatDoesNotMatchTheReleaseIsRejected() {
+        val release = bootstrapRelease().copy(forceUpdate = true)
+        for (bad in listOf(release.copy(sha256 = "0".repeat(64)), release.copy(versionCode = 48))) {
+            AppUpdateManager.applyBootstrapRelease(ctx, bad)
+            awaitState { it is UpdateUiState.Error && it.info == bad }
+            assertFalse(AppUpdateManager.getFinalApkFile(ctx).exists())
+        }
+    }
+
+    @Test
+    fun installerOpensByItselfOncePerVersion() {
+        shadowOf(ctx.packageManager).setCanRequestPackageInstalls(true)
+        AppUpdateManager.onAppResumed(ctx)
+        AppUpdateManager.applyBootstrapRelease(ctx, bootstrapRelease().copy(forceUpdate = true))
+        awaitState { it is UpdateUiState.ReadyToInstall }
+        assertEquals(Intent.ACTION_VIEW, awaitActivity().action)
+
+        // Back from the installer without installing: it doesn't open again by itself.
+        AppUpdateManager.onAppPaused()
+        AppUpdateManager.onAppResumed(ctx)
+        repeat(30) { idle(); Thread.sleep(10) }
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+
+        AppUpdateManager.triggerInstall(ctx)
+        assertEquals(Intent.ACTION_VIEW, awaitActivity().action)
+    }
+}
