@@ -73,7 +73,7 @@ public final class BackPressAction implements z8.Function0 {
                 // launches nothing. The job receives the same holder.
                 if (!((Boolean) isDialogShown.getValue()).booleanValue()) {
                     isDialogShown.setValue(Boolean.TRUE);
-                    k9.c0_2.x(scope, null, null, new BootstrapCacheJob(channelFilter, context, this.isMenuShown, this.isSheetShown, playerState, isDialogShown, null), 3);
+                    k9.c0_2.x(scope, null, null, new BootstrapCacheJob(channelFilter, context, this.isMenuShown, this.isSheetShown, playerState, isDialogShown), 3);
                 }
                 return Unit.a;
             }

@@ -12,17 +12,19 @@ import com.example.ceryesfilms.data.ImageCache
 import com.example.ceryesfilms.data.RemoteConfigManager
 import com.example.ceryesfilms.data.TeamCrestResolver
 import com.example.ceryesfilms.update.AppUpdateManager
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.sync.Mutex
 
-private suspend fun BootstrapCacheJob(
-    mutex: Mutex,
-    context: Context,
-    releaseVersionsDraft: MutableState<List<Any?>>,
-    releaseUpdatesDraft: MutableState<List<Any?>>,
-    data: MutableIntState,
-    value: MutableState<Boolean>
-) {
+internal class BootstrapCacheJob(
+    private val mutex: Mutex,
+    private val context: Context,
+    private val releaseVersionsDraft: MutableState<List<Any?>>,
+    private val releaseUpdatesDraft: MutableState<List<Any?>>,
+    private val data: MutableIntState,
+    private val value: MutableState<Boolean>
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
     try {
         // lock sits inside the outer try, so value is still reset if the wait for the lock is
         // cancelled.
@@ -54,4 +56,5 @@ private suspend fun BootstrapCacheJob(
         // This runs after the mutex is released, on every exit path including exceptions.
         value.value = false
     }
+}
 }

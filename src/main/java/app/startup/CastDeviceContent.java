@@ -271,10 +271,10 @@ public final class CastDeviceContent implements z8.q_2 {
                     t0.q_2.E(iconMaterialized, composer, g2.f_2.c);
                     h1.q_2 canvasModifier = v.c_2.C(modifier, 18f);
                     Object drawValue = composer.P();
-                    // DrawLambda(17) takes no value from this instance, so it is cached with no
+                    // PreviewBuilder(17) takes no value from this instance, so it is cached with no
                     // key check and built only on the first pass.
                     if (drawValue == emptyValue) {
-                        drawValue = new DrawLambda(17);
+                        drawValue = new PreviewBuilder(17);
                         composer.k0(drawValue);
                     }
                     p.p_2.a(canvasModifier, (z8.l_2) drawValue, composer, 54);

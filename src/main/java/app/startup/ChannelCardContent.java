@@ -143,11 +143,11 @@ public final class ChannelCardContent implements z8.q_2 {
             m0.f_2.n(badgeKeyHash, composer, setKeyHash, composer, nodeCheck);
             t0.q_2.E(badgeModifier, composer, setModifier);
             h1.q_2 iconModifier = v.c_2.C(cardsModifier, 8);
-            // Remembered with no key: CanvasDrawCallback(4) uses no card input, so it is created
+            // Remembered with no key: PreviewBuilder(4) uses no card input, so it is created
             // once, on the pass where P() returns the empty marker.
             Object iconDrawer = composer.P();
             if (iconDrawer == empty) {
-               iconDrawer = new CanvasDrawCallback(4);
+               iconDrawer = new PreviewBuilder(4);
                composer.k0(iconDrawer);
             }
             p.p_2.a(iconModifier, (z8.l_2)iconDrawer, composer, 54);
@@ -202,10 +202,10 @@ public final class ChannelCardContent implements z8.q_2 {
          boolean favoriteChanged = composer.g(favorite);
          Object favoriteDrawer = composer.P();
          if (favoriteChanged || favoriteDrawer == empty) {
-            favoriteDrawer = new DispatchCallback(favorite, 1);
+            favoriteDrawer = new DrawDecorationAction(favorite, 1);
             composer.k0(favoriteDrawer);
          }
-         p.p_2.a(modifier_3, (z8.l_2)favoriteDrawer, composer, 6);
+         p.p_2.a(modifier_3, (z8.Function1)favoriteDrawer, composer, 6);
          // The first close ends the clickable box, the second ends the top row.
          composer.p(true);
          composer.p(true);
@@ -216,7 +216,7 @@ public final class ChannelCardContent implements z8.q_2 {
          LiveChannel channel = this.channel;
          // this.index is passed through, so the same channel at another list position gets a
          // different index argument.
-         ChannelContentKt.channelLogo(channel.getLogoUrl(), channel.getName(),
+         AccessScreens.CachedImageItem(channel.getLogoUrl(), channel.getName(),
                l1.h.b(v.c_2.C(cardsModifier, 56), b0.e_2.a(cardSpacing)), false, false, this.index, null, composer, 0,
                88);
 

@@ -7,6 +7,7 @@ package app.startup
 import android.content.Context
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import com.example.ceryesfilms.data.RemoteConfigManager
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.sync.Mutex
 
@@ -20,7 +21,7 @@ class HomeLoader(
     suspend fun load() {
     activeLock.lock()
     try {
-        val (fetchedFeatured, fetchedPopular) = coroutineScope(FetchHomeLists(context, 0, null))
+        val (fetchedFeatured, fetchedPopular) = coroutineScope { RemoteConfigManager.fetchHomeLists(context) }
         // A null list leaves the previous state untouched.
         fetchedFeatured?.let { featuredState.value = it }
         fetchedPopular?.let { popularState.value = it }

@@ -45,7 +45,7 @@ suspend fun promptPermissionIfNeeded(
 }
 
 suspend fun resolveMatchupCrest(
-    teamNames: TeamNames?,
+    teamNames: Pair<String, String>?,
     skipPrompt: Boolean,
     context: Context,
     event: SportEvent,

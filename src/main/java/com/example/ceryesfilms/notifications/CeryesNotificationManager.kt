@@ -98,6 +98,9 @@ object CeryesNotificationManager {
     private val _promoEnabled = MutableStateFlow(true)
     val promoEnabled: StateFlow<Boolean> = _promoEnabled.asStateFlow()
 
+    /** The ids of the events that have a bell reminder (the agenda's cards show their bell on). */
+    private val _bellReminderIds = MutableStateFlow<Set<String>>(emptySet())
+
     /**
      * Creates the channels (again harmlessly), remembers the context and, once per process, starts
      * keeping the push topics and token in step with the account, the release channel and promo.
@@ -198,6 +201,12 @@ object CeryesNotificationManager {
         return BellToggleResult(active = true, scheduledStages = stages.map { it.stageMinutes })
     }
 
+    /** The ids of the events with a bell reminder, loaded now and kept up to date as reminders change. */
+    fun bellReminderIds(context: Context): StateFlow<Set<String>> {
+        _bellReminderIds.value = loadBellReminders(context.applicationContext).map { it.eventId }.toSet()
+        return _bellReminderIds.asStateFlow()
+    }
+
     /** After a reboot the alarms are gone: stages still ahead are set again, past events dropped. */
     fun rescheduleSavedBellReminders(context: Context) {
         val app = context.applicationContext
@@ -254,6 +263,7 @@ object CeryesNotificationManager {
             )
         }
         prefs(context).edit().putString(KEY_BELLS, array.toString()).apply()
+        _bellReminderIds.value = reminders.map { it.eventId }.toSet()
     }
 
     // ── Alarms ───────────────────────────────────────────────────────────
