@@ -14,8 +14,8 @@ import com.example.ceryesfilms.update.AppUpdateManager
 internal class DeferredAction(
     private val context: Context,
     private val kind: Int
-) : () -> Unit {
-    override fun invoke() {
+) : z8.a_2 {
+    override fun a(): Any {
         when (kind) {
             0 -> CastManager.disconnect(context)
 
@@ -46,5 +46,6 @@ internal class DeferredAction(
             3 -> AppUpdateManager.triggerInstall(context)
             else -> AppUpdateManager.retryUpdate(context)
         }
+        return Unit
     }
 }
