@@ -2,7 +2,8 @@
  * Stand-in name for an R8 group of the app's three-capture lambdas (c0.p_2): kind 15 is the
  * onboarding background, drawn behind a page: each scene's glow, a radial gradient of its glow
  * colour centred at its glowCenterY, cross-faded from the current scene to the target one by the
- * transition progress (ProgressCrossfadeDrawer).
+ * transition progress (ProgressCrossfadeDrawer). Kind 14 is the home screen's embed chooser: the
+ * chosen index becomes the event's embed index and its channel the event's channel on that embed.
  */
 package c0;
 
@@ -24,6 +25,12 @@ public final class p_2 implements z8.l_2 {
 
     @Override
     public Object invoke(Object scope) {
+        if (kind == 14) {
+            int index = ((Number) scope).intValue();
+            ((t0.t0_2) second).setValue(index);
+            ((t0.t0_2) third).setValue(((com.example.ceryesfilms.data.SportEvent) first).toLiveChannel(index));
+            return kotlin.Unit.INSTANCE;
+        }
         q1.d_2 draw = (q1.d_2) scope;
         OnboardingSceneData from = (OnboardingSceneData) first;
         OnboardingSceneData to = (OnboardingSceneData) second;

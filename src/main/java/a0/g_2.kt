@@ -2,6 +2,8 @@
  * A group of the app's click callbacks that the shrinker merged under this name: the captured
  * values and a kind pick the body. Kind 8 is the access gate's retry (HomeContent): it asks the
  * server for the bootstrap again, past its ETag, and when access is open again refreshes the home.
+ * Kinds 9 and 10 are the player header's buttons: 9 drops the focus and the keyboard and goes
+ * fullscreen, 10 leaves fullscreen and closes the channel and its event.
  */
 package a0
 
@@ -24,6 +26,16 @@ class g_2(
                     val bootstrap = RemoteConfigManager.fetchBootstrap(second as Context, ignoreEtag = true)
                     if (bootstrap?.access?.allowed == true) refresh.invoke()
                 }
+            }
+            9 -> {
+                m1.l_2.a(first as m1.l_2)
+                (second as? h2.n1_2)?.a()
+                (third as t0.t0_2<Any?>).value = true
+            }
+            10 -> {
+                (first as t0.t0_2<Any?>).value = false
+                (second as t0.t0_2<Any?>).value = null
+                (third as t0.t0_2<Any?>).value = null
             }
         }
         return m8.l_2.a

@@ -247,12 +247,6 @@ fun VipBanner() {
     }
 }
 
-/** The reminder bell of an event card: on while a reminder is set for the event. */
-@Composable
-fun PriceSection(bellOn: Boolean, onBell: () -> Any?) {
-    g2.UiNode("Button", null, text = if (bellOn) "Lembrete ativo" else "Lembrar", onClick = { onBell() })
-}
-
 /**
  * An image from ImageCache (memory, disk or network): the node shows the URL once its bitmap is
  * loaded, and the description until then.

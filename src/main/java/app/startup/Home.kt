@@ -23,6 +23,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import app.player.PictureInPictureHelper
 import com.example.ceryesfilms.data.AuthBillingManager
 import com.example.ceryesfilms.data.FavoritesManager
 import com.example.ceryesfilms.data.LiveChannel
@@ -99,7 +100,8 @@ fun Home() {
     val selectedEvent = remember { stateOf<SportEvent?>(null) }
     val embedIndex = remember { stateOf(0) }
     val fullscreen = remember { stateOf(false) }
-    val pipMode = remember { stateOf(false) }
+    @Suppress("UNCHECKED_CAST")
+    val pipMode = collected(PictureInPictureHelper.playingState as StateFlow<Boolean>)
     val capturedStream = remember { stateOf<Any?>(null) }
     val backdrop = remember { stateOf<Int?>(null) }
     val playJob = remember { stateOf<Any?>(null) }

@@ -915,7 +915,7 @@ public final class HomeContent implements Function3 {
                secondaryAction = new DeferredAction(context, 4);
                composer.k0(secondaryAction);
             }
-            UpdateStatusPanel.Content(update, onUpdateConfirm, (Function0) secondaryAction, composer, 0);
+            UpdateStatusPanel.Content(update, (z8.a_2) onUpdateConfirm, (z8.a_2) secondaryAction, composer, 0);
             composer.s();
          } else {
             composer.a0(-1078251381);
