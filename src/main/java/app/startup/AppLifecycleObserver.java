@@ -54,7 +54,7 @@ public final class AppLifecycleObserver implements androidx.lifecycle.s {
                 AppUpdateManager.INSTANCE.onAppResumed(this.context);
                 // A fresh ContentRefreshTask is launched on every ordinal 2, whatever stoppedState
                 // holds and whatever the blocking checks say.
-                k9.c0_2.x(this.scope, null, null, new ContentRefreshTask(this.context, 4, null), 3);
+                k9.c0_2.x(this.scope, null, null, new ContentRefreshTask(4, this.context), 3);
                 return;
             case 3:
                 AppUpdateManager.INSTANCE.onAppPaused();

@@ -9,11 +9,15 @@ import android.content.Context
 import com.example.ceryesfilms.data.LiveChannelsRepository
 import com.example.ceryesfilms.data.RemoteConfigManager
 import com.example.ceryesfilms.update.AppUpdateManager
+import kotlinx.coroutines.CoroutineScope
 
 internal class ContentRefreshTask(
     private val kind: Int,
     private val context: Context
-) {
+) : suspend (CoroutineScope) -> Any? {
+    /** As a launched block (AppLifecycleObserver on resume). */
+    override suspend fun invoke(scope: CoroutineScope): Any? = invoke()
+
     suspend operator fun invoke(): Any? {
         return when (kind) {
             0, 10 -> LiveChannelsRepository.getChannels(context)
