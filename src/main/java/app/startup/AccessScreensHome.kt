@@ -78,9 +78,9 @@ private fun action(onClick: () -> Any?): z8.a_2 = onClick as? z8.a_2 ?: object :
 
 /** A card whose body is one of the recovered content lambdas (scope, composer, changed). */
 @Composable
-private fun Card(modifier: h1.q_2, onClick: (() -> Unit)?, content: Any) {
+private fun Card(modifier: h1.q_2, content: Any) {
     @Suppress("UNCHECKED_CAST")
-    g2.Container("Card", modifier, onClick?.let { { it() } }, true, v.z_2.a, content as kotlin.jvm.functions.Function3<Any?, androidx.compose.runtime.Composer, Int, Any?>)
+    g2.Container("Card", modifier, null, true, v.z_2.a, content as kotlin.jvm.functions.Function3<Any?, androidx.compose.runtime.Composer, Int, Any?>)
 }
 
 // The top of the home screen.
@@ -172,7 +172,7 @@ fun ChannelCard(
     LaunchedEffect(starred.value) {
         if (starred.value != favorite) onFavorite()
     }
-    Card(Plain.clickable(onPlay), null, ChannelCardContent(channel, columns, selected, locked, starred, favorite))
+    Card(Plain.clickable(onPlay), ChannelCardContent(channel, columns, selected, locked, starred, favorite))
 }
 
 @Composable
@@ -195,7 +195,6 @@ fun renderEventCard(
     }
     Card(
         Plain.clickable(onPlay),
-        null,
         MatchupCardContent(
             names != null,
             names?.let { m8.f_2(it.first, it.second) },
@@ -281,7 +280,7 @@ fun CachedImageItem(
 fun ContentBanner(onDismiss: () -> Any?) {
     val context = h2.o0_2.b.current
     val copied = remember { stateOf(false) }
-    Card(Plain, null, CastDeviceContent(context, action(onDismiss), copied))
+    Card(Plain, CastDeviceContent(context, action(onDismiss), copied))
 }
 
 @Composable
