@@ -13,6 +13,7 @@ val channelsLambda: @Composable (Any?) -> Unit = { p0.Text("Desconectar") }
 /** The DNS guide's button that opens the Android settings. */
 @JvmField
 val dnsIconLambda: @Composable (Any?) -> Unit = {
+    p.p_2.a(v.c_2.C(h1.n_2.a, 16f), PreviewBuilder(17), androidx.compose.runtime.currentComposer as t0.p_2, 0)
     p0.Text("Abrir configurações")
 }
 

@@ -589,10 +589,10 @@ public final class HomeContent implements Function3 {
             c0.o1_2 keyboardOptions = new c0.o1_2(0, 0, 3, 119);
             boolean doneStale = composer.h(focus) | composer.f(keyboard);
             Object doneAction = composer.P();
-            // The done lambda, ListLambda(focus, keyboard, 0), is rebuilt when either check fires.
+            // The done lambda, ResetAndDismissCallback(focus, keyboard, 0), is rebuilt when either check fires.
             // It is passed as the second argument of c0.n1_2.
             if (doneStale || doneAction == empty) {
-               doneAction = new ListLambda(focus, keyboard, 0);
+               doneAction = new ResetAndDismissCallback(focus, keyboard, 0);
                composer.k0(doneAction);
             }
             Function1 onDone = (Function1) doneAction;
@@ -915,7 +915,7 @@ public final class HomeContent implements Function3 {
                secondaryAction = new DeferredAction(context, 4);
                composer.k0(secondaryAction);
             }
-            UpdateStatusPanel.Content(update, onUpdateConfirm, (Function0) secondaryAction, composer, 0);
+            UpdateStatusPanel.Content(update, (z8.a_2) onUpdateConfirm, (z8.a_2) secondaryAction, composer, 0);
             composer.s();
          } else {
             composer.a0(-1078251381);
