@@ -26,6 +26,11 @@ public final class m1_2 implements runtime.RestartScope {
         });
     }
 
+    /** updateScope under its R8 name. */
+    public void e(Function2 block) {
+        d = block;
+    }
+
     @Override
     public void updateScope(Function2<? super Composer, ? super Integer, Unit> block) {
         d = block;

@@ -42,8 +42,6 @@ import transitions.AnimationHost;
 import transitions.DeferredAnimation;
 import transitions.Transition;
 import transitions.TransitionAnimation;
-import ui.LifecycleHook;
-import ui.LifecycleWatcher;
 import viewsupport.ViewInsets;
 import viewsupport.ViewSupport;
 
@@ -196,10 +194,10 @@ public final class DisposeAction implements DisposableResult {
                     return;
                 }
                 case 9:
-                    ((androidx.lifecycle.u_2) obj2).g().f((LifecycleWatcher) obj);
+                    ((androidx.lifecycle.u_2) obj2).g().f((androidx.lifecycle.s) obj);
                     return;
                 case 10:
-                    ((androidx.lifecycle.u_2) obj2).g().f((LifecycleHook) obj);
+                    ((androidx.lifecycle.u_2) obj2).g().f((androidx.lifecycle.s) obj);
                     return;
                 default:
                     ((Preferences) obj2).observers.removeObserver(obj);

@@ -17,7 +17,6 @@ import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import app.state.MutableIntStateHolder;
-import app.state.MutableState;
 import playback.PlayerListener;
 
 public final class PlayerEventListener implements PlayerListener {
@@ -25,23 +24,23 @@ public final class PlayerEventListener implements PlayerListener {
     static final long RETRY_STEP_MS = 1500;
 
     private final ExoPlayer player;
-    private final MutableState loading;
-    private final MutableState pendingRetry;
-    private final MutableState stream;
-    private final MutableState errorSeen;
-    private final MutableState onStarted;
-    private final MutableState playing;
-    private final MutableState userPaused;
-    private final MutableState pausedAt;
-    private final MutableState handedOff;
-    private final MutableState autoPlay;
-    private final MutableState offAir;
-    private final MutableState onGaveUp;
-    private final MutableState failed;
+    private final t0.t0_2 loading;
+    private final t0.t0_2 pendingRetry;
+    private final t0.t0_2 stream;
+    private final t0.t0_2 errorSeen;
+    private final t0.t0_2 onStarted;
+    private final t0.t0_2 playing;
+    private final t0.t0_2 userPaused;
+    private final t0.t0_2 pausedAt;
+    private final t0.t0_2 handedOff;
+    private final t0.t0_2 autoPlay;
+    private final t0.t0_2 offAir;
+    private final t0.t0_2 onGaveUp;
+    private final t0.t0_2 failed;
     private final MutableIntStateHolder retries;
     private final Handler handler = new Handler(Looper.getMainLooper());
 
-    public PlayerEventListener(Activity activity, ExoPlayer player, MutableState loading, MutableState pendingRetry, MutableState stream, MutableState errorSeen, MutableState onStarted, MutableState playing, MutableState userPaused, MutableState pausedAt, MutableState handedOff, MutableState autoPlay, MutableState offAir, MutableState onGaveUp, MutableState failed, MutableIntStateHolder retries) {
+    public PlayerEventListener(Activity activity, ExoPlayer player, t0.t0_2 loading, t0.t0_2 pendingRetry, t0.t0_2 stream, t0.t0_2 errorSeen, t0.t0_2 onStarted, t0.t0_2 playing, t0.t0_2 userPaused, t0.t0_2 pausedAt, t0.t0_2 handedOff, t0.t0_2 autoPlay, t0.t0_2 offAir, t0.t0_2 onGaveUp, t0.t0_2 failed, MutableIntStateHolder retries) {
         // activity: the screen's activity, handed in by the installer; nothing here needs it.
         this.player = player;
         this.loading = loading;

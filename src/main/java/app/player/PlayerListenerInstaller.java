@@ -14,10 +14,8 @@ import app.dispatch.DisposeAction;
 
 import app.state.DisposableEffectScope;
 import app.state.MutableIntStateHolder;
-import app.state.MutableState;
-import app.actions.DrawAction;
 
-public final class PlayerListenerInstaller implements DrawAction {
+public final class PlayerListenerInstaller implements z8.l_2 {
 
     public final ExoPlayer player;
     /**
@@ -25,23 +23,23 @@ public final class PlayerListenerInstaller implements DrawAction {
      * unchanged, so writes made through the listener land in the same holders the rest of the
      * screen reads.
      */
-    public final MutableState onStateChanged;
-    public final MutableState onPlayingChanged;
-    public final MutableState onReadyChanged;
+    public final t0.t0_2 onStateChanged;
+    public final t0.t0_2 onPlayingChanged;
+    public final t0.t0_2 onReadyChanged;
     public final MutableIntStateHolder controller;
-    public final MutableState onEnded;
-    public final MutableState onError;
+    public final t0.t0_2 onEnded;
+    public final t0.t0_2 onError;
     public final Activity activity;
-    public final MutableState onSeek;
-    public final MutableState onPause;
-    public final MutableState onResume;
-    public final MutableState onBuffer;
-    public final MutableState onTrackChange;
-    public final MutableState onCaptionChange;
-    public final MutableState onVolumeChange;
-    public final MutableState onSpeedChange;
+    public final t0.t0_2 onSeek;
+    public final t0.t0_2 onPause;
+    public final t0.t0_2 onResume;
+    public final t0.t0_2 onBuffer;
+    public final t0.t0_2 onTrackChange;
+    public final t0.t0_2 onCaptionChange;
+    public final t0.t0_2 onVolumeChange;
+    public final t0.t0_2 onSpeedChange;
 
-    public PlayerListenerInstaller(Activity activity, ExoPlayer player, MutableState onStateChanged, MutableState onPlayingChanged, MutableState onReadyChanged, MutableState onEnded, MutableState onError, MutableState onSeek, MutableState onPause, MutableState onResume, MutableState onBuffer, MutableState onTrackChange, MutableState onCaptionChange, MutableState onVolumeChange, MutableState onSpeedChange, MutableIntStateHolder controller) {
+    public PlayerListenerInstaller(Activity activity, ExoPlayer player, t0.t0_2 onStateChanged, t0.t0_2 onPlayingChanged, t0.t0_2 onReadyChanged, t0.t0_2 onEnded, t0.t0_2 onError, t0.t0_2 onSeek, t0.t0_2 onPause, t0.t0_2 onResume, t0.t0_2 onBuffer, t0.t0_2 onTrackChange, t0.t0_2 onCaptionChange, t0.t0_2 onVolumeChange, t0.t0_2 onSpeedChange, MutableIntStateHolder controller) {
         this.player = player;
         this.onStateChanged = onStateChanged;
         this.onPlayingChanged = onPlayingChanged;

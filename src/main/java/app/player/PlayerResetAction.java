@@ -8,23 +8,21 @@ package app.player;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import app.state.MutableIntStateHolder;
-import app.state.MutableState;
-import app.actions.ActionCallback;
 import app.util.Unit;
 
-public final class PlayerResetAction implements ActionCallback {
+public final class PlayerResetAction implements z8.a_2 {
 
-    public final ActionCallback onFallback;
+    public final z8.a_2 onFallback;
     public final ExoPlayer player;
     public final boolean playWhenReady;
     public final boolean autoPlay;
-    public final MutableState isLoading;
-    public final MutableState isBuffering;
+    public final t0.t0_2 isLoading;
+    public final t0.t0_2 isBuffering;
     public final MutableIntStateHolder controller;
-    public final MutableState isReady;
-    public final MutableState isPlaying;
+    public final t0.t0_2 isReady;
+    public final t0.t0_2 isPlaying;
 
-    public PlayerResetAction(ActionCallback onFallback, ExoPlayer player, boolean playWhenReady, boolean autoPlay, MutableState isLoading, MutableState isBuffering, MutableIntStateHolder controller, MutableState isReady, MutableState isPlaying) {
+    public PlayerResetAction(z8.a_2 onFallback, ExoPlayer player, boolean playWhenReady, boolean autoPlay, t0.t0_2 isLoading, t0.t0_2 isBuffering, MutableIntStateHolder controller, t0.t0_2 isReady, t0.t0_2 isPlaying) {
         this.onFallback = onFallback;
         this.player = player;
         this.playWhenReady = playWhenReady;
@@ -37,7 +35,7 @@ public final class PlayerResetAction implements ActionCallback {
     }
 
     @Override
-    public final Object run() {
+    public final Object a() {
         Boolean falseVal = Boolean.FALSE;
         this.isLoading.setValue(falseVal);
         this.isBuffering.setValue(falseVal);
@@ -45,9 +43,9 @@ public final class PlayerResetAction implements ActionCallback {
         this.isReady.setValue(Boolean.TRUE);
         // A non-null fallback fully replaces the prepare path, so the player is not touched at all
         // in that case.
-        ActionCallback fallback = this.onFallback;
+        z8.a_2 fallback = this.onFallback;
         if (fallback != null) {
-            fallback.run();
+            fallback.a();
         } else {
             // prepare runs before setPlayWhenReady, so the play decision applies to the freshly
             // prepared player.

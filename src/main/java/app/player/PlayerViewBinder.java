@@ -8,23 +8,21 @@ package app.player;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.ui.PlayerView;
 
-import app.state.MutableState;
 import app.util.Unit;
-import app.actions.DrawAction;
 
-public final class PlayerViewBinder implements DrawAction {
+public final class PlayerViewBinder implements z8.l_2 {
 
     public final ExoPlayer player;
     public final boolean isLocked;
     public final boolean keepScreenEnabled;
     public final boolean isFullscreen;
     public final boolean isPipMode;
-    public final MutableState isLoading;
-    public final MutableState isBuffering;
-    public final MutableState hasError;
-    public final MutableState resizeModeState;
+    public final t0.t0_2 isLoading;
+    public final t0.t0_2 isBuffering;
+    public final t0.t0_2 hasError;
+    public final t0.t0_2 resizeModeState;
 
-    public PlayerViewBinder(ExoPlayer player, boolean isLocked, boolean keepScreenEnabled, boolean isFullscreen, boolean isPipMode, MutableState isLoading, MutableState isBuffering, MutableState hasError, MutableState resizeModeState) {
+    public PlayerViewBinder(ExoPlayer player, boolean isLocked, boolean keepScreenEnabled, boolean isFullscreen, boolean isPipMode, t0.t0_2 isLoading, t0.t0_2 isBuffering, t0.t0_2 hasError, t0.t0_2 resizeModeState) {
         this.player = player;
         this.isLocked = isLocked;
         this.keepScreenEnabled = keepScreenEnabled;

@@ -12,6 +12,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import com.example.ceryesfilms.data.AuthAccountState
 import com.example.ceryesfilms.data.AuthBillingManager
+import com.example.ceryesfilms.data.LiveChannel
 import com.example.ceryesfilms.data.PlayAccessResult
 import com.example.ceryesfilms.data.RemoteBillingConfig
 import com.example.ceryesfilms.data.SportEvent
@@ -25,7 +26,7 @@ internal class SportPlayRequester(
     private val billingConfigState: State<RemoteBillingConfig>,
     private val accountState: State<AuthAccountState?>,
     private val pendingSportIdState: MutableState<String?>,
-    private val playerState: MutableState<LivePlayerState?>,
+    private val playerState: MutableState<*>,
     private val dialogState: MutableState<Boolean>,
     private val vipState: MutableState<Boolean>,
     private val messageState: MutableState<String>,
@@ -86,8 +87,10 @@ internal class SportPlayRequester(
                     }
 
                     messageState.value = access.message
-                    dismissState.setFlagState(true)
+                    setFlagState(dismissState, true)
                 }
+
+                is PlayAccessResult.ChannelReady -> Unit
 
                 is PlayAccessResult.Error -> {
                     Toast.makeText(
