@@ -37,8 +37,6 @@ class ComposeHost(val activity: Activity, content: Function2<Composer, Int, Unit
     private val composition = Composition(g2.UiApplier(root), recomposer)
 
     init {
-        // A test's looper is emptied when it ends: a notification posted then never ran.
-        pending = false
         sendWritesOn()
         scope.launch(start = CoroutineStart.UNDISPATCHED) { recomposer.runRecomposeAndApplyChanges() }
         @Suppress("UNCHECKED_CAST")
@@ -54,12 +52,12 @@ class ComposeHost(val activity: Activity, content: Function2<Composer, Int, Unit
 
     companion object {
         private var observing = false
-        private var pending = false
 
         /** Sends snapshot writes made outside composition on, from the main thread. */
         private fun sendWritesOn() {
             if (observing) return
             observing = true
+            var pending = false
             Snapshot.registerGlobalWriteObserver {
                 if (!LooperFrameClock.inFrame) LooperFrameClock.dirty = true
                 if (!pending) {
