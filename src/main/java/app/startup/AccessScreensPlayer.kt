@@ -70,7 +70,7 @@ fun ChannelPlayer(
     inPip: Boolean,
     nativePlayerEnabled: Boolean,
     captureTimeoutMs: Long,
-    @Suppress("UNUSED_PARAMETER") onCapture: (Any?) -> Any?,
+    onCapture: (Any?) -> Any?,
     onEnterFullscreen: () -> Any?,
     onExitFullscreen: () -> Any?,
     onPlayerHelp: () -> Any?,
@@ -81,8 +81,8 @@ fun ChannelPlayer(
     @Suppress("UNUSED_PARAMETER") changed: Int,
 ) {
     val content: @Composable () -> Unit = {
-        PlayerArea(channel, isFullscreen, inPip, nativePlayerEnabled, captureTimeoutMs, onEnterFullscreen, onExitFullscreen,
-            onPlayerHelp, onEnterPip, onInfo, modifier)
+        PlayerArea(channel, isFullscreen, inPip, nativePlayerEnabled, captureTimeoutMs, onCapture, onEnterFullscreen,
+            onExitFullscreen, onPlayerHelp, onEnterPip, onInfo, modifier)
     }
     @Suppress("UNCHECKED_CAST")
     (content as Function2<Composer, Int, Any?>).invoke(composer, 0)
@@ -100,6 +100,7 @@ private fun PlayerArea(
     inPip: Boolean,
     nativePlayerEnabled: Boolean,
     captureTimeoutMs: Long,
+    onCapture: (Any?) -> Any?,
     onEnterFullscreen: () -> Any?,
     onExitFullscreen: () -> Any?,
     onPlayerHelp: () -> Any?,
@@ -162,6 +163,8 @@ private fun PlayerArea(
         ChannelStreamLoader(channel, nativePlayerEnabled, reloadCount.intValue, generation, dashUrl, dashHeaders, clearKeyJson,
             webFallback, captureFailed, pauseRequested, pageLoaded, stream, nativePlaying, pageActive, parked, webView, null),
         composer)
+    // The screen keeps the stream captured now (closing the channel clears it).
+    LaunchedEffect(stream.value) { onCapture(stream.value) }
     // A page that neither loads nor gives a stream within the capture time is parked as off-air.
     LaunchedEffect(generation.intValue, resumed.value) {
         cleanupWebView(nativePlayerEnabled, !resumed.value, captureTimeoutMs, nativePlaying, pageLoaded, captureFailed, stream, parked,
