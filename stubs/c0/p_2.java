@@ -4,9 +4,15 @@
  * colour centred at its glowCenterY, cross-faded from the current scene to the target one by the
  * transition progress (ProgressCrossfadeDrawer). Kind 14 is the home screen's embed chooser: the
  * chosen index becomes the event's embed index and its channel the event's channel on that embed.
+ * Kind 12 is the player's DisposableEffect(player):
+ * while the player is shown, the picture-in-picture window's play/pause and go-live controls run
+ * the player's latest actions (held in the two states); when it leaves, they are taken back.
  */
 package c0;
 
+import android.app.Activity;
+
+import app.player.PictureInPictureHelper;
 import app.startup.OnboardingSceneData;
 import app.startup.ProgressCrossfadeDrawer;
 
@@ -23,6 +29,10 @@ public final class p_2 implements z8.l_2 {
         this.kind = kind;
     }
 
+    public p_2(Object first, Object second, Object third, int kind, boolean unused) {
+        this(first, second, third, kind);
+    }
+
     @Override
     public Object invoke(Object scope) {
         if (kind == 14) {
@@ -30,6 +40,13 @@ public final class p_2 implements z8.l_2 {
             ((t0.t0_2) second).setValue(index);
             ((t0.t0_2) third).setValue(((com.example.ceryesfilms.data.SportEvent) first).toLiveChannel(index));
             return kotlin.Unit.INSTANCE;
+        }
+        if (kind == 12) {
+            t0.t0_2 playPause = (t0.t0_2) first;
+            t0.t0_2 goLive = (t0.t0_2) second;
+            Activity activity = (Activity) third;
+            PictureInPictureHelper.setControls(activity, () -> ((z8.a_2) playPause.getValue()).a(), () -> ((z8.a_2) goLive.getValue()).a());
+            return (runtime.DisposableResult) () -> PictureInPictureHelper.setControls(activity, null, null);
         }
         q1.d_2 draw = (q1.d_2) scope;
         OnboardingSceneData from = (OnboardingSceneData) first;
