@@ -10,8 +10,13 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import com.example.ceryesfilms.data.AuthBillingManager
 import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
+import app.startup.AuthScreenKt.clearFlag as clearLoading
+import app.startup.AuthScreenKt.setErrorShown as setErrorFlag
+import app.startup.AuthScreenKt.switchAuthMode as switchMode
 
-private suspend fun PasswordResetRequestJob(context: Context, email: String, isLoading: MutableState<Boolean>, recoveryEmail: MutableState<String>, code: MutableState<String>, password: MutableState<String>, isError: MutableState<Boolean>, message: MutableState<String>, modeFlag: Boolean, onModeChange: (AuthMode) -> Unit, mode: MutableState<AuthMode>, formRevision: MutableIntState, confirmation: MutableState<String>) {
+class PasswordResetRequestJob(private val context: Context, private val email: String, private val isLoading: MutableState<Boolean>, private val recoveryEmail: MutableState<String>, private val code: MutableState<String>, private val password: MutableState<String>, private val isError: MutableState<Boolean>, private val message: MutableState<String>, private val modeFlag: Boolean, private val onModeChange: (AuthMode) -> Any?, private val mode: MutableState<AuthMode>, private val formRevision: MutableIntState, private val confirmation: MutableState<String>) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) {
     val result = AuthBillingManager.requestPasswordReset(context, email)
     // Loading ends before either outcome is handled.
     clearLoading(isLoading)
@@ -27,4 +32,5 @@ private suspend fun PasswordResetRequestJob(context: Context, email: String, isL
         setErrorFlag(isError, true)
         message.value = error.message ?: "Não foi possível enviar o código de recuperação."
     }
+}
 }

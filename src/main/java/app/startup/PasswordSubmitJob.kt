@@ -8,9 +8,13 @@ package app.startup
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import com.example.ceryesfilms.data.AuthBillingManager
+import kotlinx.coroutines.CoroutineScope
+import app.startup.AuthScreenKt.clearFlag as clearLoading
+import app.startup.AuthScreenKt.setErrorShown as setErrorFlag
 
 // Mode 0 verifies an e-mail code, any other mode confirms a password reset.
-private suspend fun PasswordSubmitJob(mode: Int, context: Context, email: String, code: String, passwordOrLoading: MutableState<Any?>, loadingOrCode: MutableState<Any?>, function0: () -> Unit, errorMessage: MutableState<String>, isLoading: MutableState<Boolean>, resultMessage: MutableState<String>) {
+class PasswordSubmitJob(private val mode: Int, private val context: Context, private val email: String, private val code: String, private val passwordOrLoading: MutableState<Any?>, private val loadingOrCode: MutableState<Any?>, private val function0: () -> Any?, private val errorMessage: MutableState<String>, private val isLoading: MutableState<Boolean>, private val resultMessage: MutableState<String>) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) {
     if (mode == 0) {
         val result = AuthBillingManager.verifyEmailCode(context, email, code)
         // Loading ends before the outcome is handled, so it is cleared on success and on failure
@@ -42,4 +46,5 @@ private suspend fun PasswordSubmitJob(mode: Int, context: Context, email: String
             resultMessage.value = error.message ?: "N\u00e3o foi poss\u00edvel salvar a nova senha."
         }
     }
+}
 }

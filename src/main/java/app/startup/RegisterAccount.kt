@@ -8,6 +8,10 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import com.example.ceryesfilms.data.AuthBillingManager
 import com.example.ceryesfilms.data.RegisterOutcome
+import kotlinx.coroutines.CoroutineScope
+import app.startup.AuthScreenKt.clearFlag as clearLoading
+import app.startup.AuthScreenKt.setErrorShown as setPasswordVisible
+import app.startup.AuthScreenKt.switchAuthMode
 
 class RegisterAccount(
     private val context: Context,
@@ -15,23 +19,26 @@ class RegisterAccount(
     private val password: String,
     private val emailState: MutableState<String>,
     private val busyFlow: MutableState<Boolean>,
-    private val onSuccess: () -> Unit,
+    private val onSuccess: () -> Any?,
     private val verificationEmailState: MutableState<String>,
     private val verificationCodeState: MutableState<String>,
     private val countdownState: MutableIntState,
     private val busyState: MutableState<Boolean>,
     private val errorState: MutableState<String?>,
     private val rememberSession: Boolean,
-    private val onRequest: (Any?) -> Unit,
+    private val onRequest: (Any?) -> Any?,
     private val resultState: MutableState<Any>,
     private val codeCountdown: androidx.compose.runtime.MutableIntState,
     private val resendState: MutableState<Boolean>
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
-    // A finished account clears the email and calls onSuccess. When verification is needed, the
+    // The caller hands the name in `password` and the password state in `emailState`. A finished
+    // account clears the password and calls onSuccess. When verification is needed, the
     // verification fields are filled, the countdown starts at 60 and the screen switches to
     // VERIFY_EMAIL. On failure, errorState gets the error's message.
-    val result = AuthBillingManager.register(context, email, emailState.value, password)
+    val result = AuthBillingManager.register(context, password, email, emailState.value)
     // The busy flag is cleared before the result is read, so it is reset on success and failure
     // alike.
     clearLoading(busyFlow)
