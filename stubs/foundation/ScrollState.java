@@ -7,4 +7,7 @@ public interface ScrollState {
     int getValue();
 
     int getMaxValue();
+
+    /** scrollTo: the position, kept within 0 to getMaxValue(). */
+    void scrollTo(int value);
 }

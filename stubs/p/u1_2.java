@@ -20,4 +20,9 @@ public final class u1_2 implements foundation.ScrollState {
     public int getMaxValue() {
         return 0;
     }
+
+    @Override
+    public void scrollTo(int position) {
+        value.setIntValue(Math.max(0, Math.min(position, getMaxValue())));
+    }
 }

@@ -7,7 +7,6 @@
  */
 package app.startup;
 
-import app.dispatch.ProviderAction;
 import com.example.ceryesfilms.data.AccessStatus;
 
 public final class AccessGateLambda implements z8.p_2 {
@@ -72,7 +71,7 @@ public final class AccessGateLambda implements z8.p_2 {
                     if (object_2 == empty) {
                         // Built once and cached like the interaction source, so it keeps the
                         // checkedState captured on the first pass.
-                        object_2 = new ProviderAction(checkedState, 28);
+                        object_2 = new c0.y_2(checkedState, 28);
                         composer2.k0(object_2);
                     }
                     h1.q_2 clickable = v.c_2.v(p.p_2.k(modifier, interactionSource, null, enabled, (z8.a_2) object_2, 24), 5);
@@ -98,7 +97,7 @@ public final class AccessGateLambda implements z8.p_2 {
                     t0.q_2.E(withSize, composer2, g2.f_2.c);
                     // The icon gets the current checkedState value cast to Boolean, plus a fixed
                     // color and a size-18 modifier.
-                    AuthScreenKt.showCheckIcon((Boolean) checkedState.getValue(), o1.y_2.f(4288256409L), v.c_2.C(companion, 18), composer2, 432);
+                    AuthScreenKt.showCheckIcon((Boolean) checkedState.getValue(), o1.y_2.f(4288256409L), ui.Modifier.of(v.c_2.C(companion, 18)), composer2, 432);
                     composer2.p(true);
                 } else {
                     composer2.V();

@@ -7,6 +7,7 @@ package app.startup
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.CubicBezierEasing
 import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.LinearOutSlowInEasing
 import androidx.compose.animation.core.tween
@@ -35,3 +36,9 @@ internal class AlphaPulseAnimation(
         }
     }
 }
+
+// The entrance and fade curves the cycles name; their values were lost. EnterEasing is the curve of
+// AuthScreenKt.smoothEasing, FadeInEasing that of AuthScreenKt.standardEasing.
+internal val EnterEasing = CubicBezierEasing(0.2f, 0.75f, 0.2f, 1f)
+internal val FadeInEasing = CubicBezierEasing(0.25f, 0.1f, 0.25f, 1f)
+internal val SlowFadeEasing = LinearOutSlowInEasing

@@ -178,7 +178,7 @@ public final class AuthFlowAction implements z8.a_2 {
                     // planNumber; it, not this action, writes any later results into them.
                     k9.c0_2.x(coroutineScope, null, null,
                             new PlanLoadCoroutine(context, planNumber, this.loadingState,
-                                    this.messageState, this.errorState, this.itemList, null), 3);
+                                    this.messageState, this.errorState, this.itemList), 3);
                 }
                 return m8.l_2.a;
             }

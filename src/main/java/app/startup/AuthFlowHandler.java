@@ -16,7 +16,7 @@ import java.util.List;
 import m8.Unit;
 
 /** Keyboard action callbacks of the auth steps and the item content of the auth lists. */
-public final class AuthFlowHandler implements z8.Function1 {
+public final class AuthFlowHandler implements z8.l_2 {
     /**
      * Selects the branch of invoke. Values 0 to 2 come from the first two constructors; the list
      * constructor sets 3, which falls through to the default branch.
@@ -131,7 +131,7 @@ public final class AuthFlowHandler implements z8.Function1 {
                 List<String> items = (List<String>) this.payload;
                 // Both lambdas built here are paired with the same items list by the c0.b1_2
                 // wrappers below, so every per-index lookup reads positions of that list.
-                c0.u_2 contentType = new c0.u_2(this.authStep, 11);
+                app.dispatch.AuthFieldUpdater contentType = new app.dispatch.AuthFieldUpdater(this.authStep, 11);
                 PreviewBuilder key = new PreviewBuilder(3);
                 // The size is read once, at registration; for an empty list zero items are
                 // registered and no item content runs.
@@ -174,7 +174,7 @@ public final class AuthFlowHandler implements z8.Function1 {
                 // Kind 2 submits only while the step is AuthMode.RECOVER; on any other step it
                 // returns Unit without touching state.
                 if ((AuthMode) step.getValue() == AuthMode.RECOVER)
-                    AuthScreenKt.handleSubmit(this.enabled, this.navigator, this.repository, this.scope, this.userState, this.loadingState, this.errorState, this.codeState, step, this.timerState, this.sentState, this.retryState, this.context, onSuccess, this.emailState, this.resultState, refresh, session, this.pendingState);
+                    AuthScreenKt.submit(this.enabled, this.navigator, this.repository, this.scope, this.userState, this.loadingState, this.errorState, this.codeState, step, this.timerState, this.sentState, this.retryState, this.context, onSuccess, this.emailState, this.resultState, refresh, session, this.pendingState);
                 return Unit.a;
             }
             case 1: {
@@ -183,7 +183,7 @@ public final class AuthFlowHandler implements z8.Function1 {
                 t0.MutableIntState session = (t0.MutableIntState) this.sessionState;
                 // The argument order differs from kinds 0 and 2: here authStep follows scope,
                 // while there the step follows codeState.
-                AuthScreenKt.handleSubmit(this.enabled, this.navigator, this.repository, this.scope, this.authStep, this.userState, this.loadingState, this.errorState, this.codeState, this.timerState, this.sentState, this.retryState, this.context, onSuccess, this.emailState, this.resultState, refresh, session, this.pendingState);
+                AuthScreenKt.submit(this.enabled, this.navigator, this.repository, this.scope, this.authStep, this.userState, this.loadingState, this.errorState, this.codeState, this.timerState, this.sentState, this.retryState, this.context, onSuccess, this.emailState, this.resultState, refresh, session, this.pendingState);
                 return Unit.a;
             }
             case 0: {
@@ -194,7 +194,7 @@ public final class AuthFlowHandler implements z8.Function1 {
                 // Kind 0 submits only while the step is VERIFY_EMAIL, so the same keyboard action
                 // is ignored on other steps.
                 if ((AuthMode) step.getValue() == AuthMode.VERIFY_EMAIL)
-                    AuthScreenKt.handleSubmit(this.enabled, this.navigator, this.repository, this.scope, this.userState, this.loadingState, this.errorState, this.codeState, step, this.timerState, this.sentState, this.retryState, this.context, onSuccess, this.emailState, this.resultState, refresh, session, this.pendingState);
+                    AuthScreenKt.submit(this.enabled, this.navigator, this.repository, this.scope, this.userState, this.loadingState, this.errorState, this.codeState, step, this.timerState, this.sentState, this.retryState, this.context, onSuccess, this.emailState, this.resultState, refresh, session, this.pendingState);
                 return Unit.a;
             }
         }

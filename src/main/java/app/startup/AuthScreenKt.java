@@ -21,6 +21,9 @@ import androidx.media3.exoplayer.hls.d_2;
 
 import com.example.ceryesfilms.data.AuthBillingManager;
 
+import app.dispatch.AuthFieldUpdater;
+import app.dispatch.TaggedFunction;
+
 import androidx.compose.animation.core.Animatable;
 import animation.Animations;
 import animation.Easing;
@@ -30,7 +33,7 @@ import composable.LocalMap;
 import composeui.ComposeUiNode;
 import composeui.NodeConstructor;
 import composeui.UiNodes;
-import coroutines.CoroutineScope;
+import k9.CoroutineScope;
 import coroutines.Coroutines;
 import decoration.FieldDecoration;
 import draw.DrawModifiers;
@@ -84,8 +87,8 @@ import progress.ProgressIndicators;
 import runtime.ComposeEmptyHolder;
 import runtime.ComposeRuntime;
 import runtime.Composer;
-import runtime.MutableIntState;
-import runtime.MutableState;
+import t0.MutableIntState;
+import t0.MutableState;
 import runtime.RestartScope;
 import shape.Shapes;
 import strings.StringHelpers;
@@ -99,12 +102,10 @@ import text.SpanStyle;
 import text.TextParagraph;
 import text.TextStyle;
 import textfield.ActionLambda;
-import textfield.IconDrawer;
 import textfield.IconPainter;
 import textfield.KeyboardCallbacks;
 import textfield.KeyboardConfig;
 import textfield.KeyboardDefaults;
-import textfield.StateSetter;
 import textfield.TextFields;
 import transition.EnterTransition;
 import transition.Transitions;
@@ -294,7 +295,7 @@ public abstract class AuthScreenKt {
     public static final void showInputField(String label, String value, Function1 onValueChange, String placeholder,
             boolean enabled, float fieldHeight, float labelSpacing, KeyboardConfig keyboardOptions,
             ComposableLambda leadingIcon, Modifier modifier, KeyboardCallbacks keyboardActions,
-            VisualTransform visualTransform, Function2 trailing, Composer composer, int changed, int changed1,
+            VisualTransform visualTransform, kotlin.jvm.functions.Function2 trailing, Composer composer, int changed, int changed1,
             int defaults) {
         composer.startRestartGroup(430553500);
         // A slot the caller already filled in changed is trusted. label is compared by the
@@ -350,7 +351,7 @@ public abstract class AuthScreenKt {
             dirtyExtras = (changed1 & 0x180) == 0 ? dirtyTransform | (composer.changedInstance(trailing) ? 256 : 128)
                     : dirtyTransform;
         }
-        Function2 fieldTrailing;
+        kotlin.jvm.functions.Function2 fieldTrailing;
         VisualTransform fieldTransform;
         // The body runs unless every slot of dirtyAll reads unchanged and the three slots of the
         // second word also read unchanged. 146 is 0x92, the unchanged pattern for those three
@@ -441,7 +442,7 @@ public abstract class AuthScreenKt {
             // life of the field.
             Object focusCallback = composer.rememberedValue();
             if (focusCallback == empty) {
-                focusCallback = new StateSetter(focused, 18);
+                focusCallback = new AuthFieldUpdater(focused, 18);
                 composer.updateRememberedValue(focusCallback);
             }
             Modifier focusable = FocusModifiers.onFocusChanged(input, (Function1) focusCallback);
@@ -479,7 +480,7 @@ public abstract class AuthScreenKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new InputFieldRestart(label, value, onValueChange, placeholder, enabled, fieldHeight,
+            scope.updateScope(new ChannelCardWrapper(label, value, onValueChange, placeholder, enabled, fieldHeight,
                     labelSpacing, keyboardOptions, leadingIcon, fieldModifier, fieldActions, fieldTransform, fieldTrailing,
                     changed, changed1, defaults));
         }
@@ -491,7 +492,7 @@ public abstract class AuthScreenKt {
      * are forwarded to clickable.
      */
     public static final void showActionButton(String label, boolean selected, float height, boolean enabled,
-            Function0 onClick, Modifier modifier, Composer composer, int changed) {
+            z8.a_2 onClick, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-2043788227);
         // label has no compared slot; its bits come only from the caller's changed word. 74898 is
         // 0x12492, the unchanged reading under mask 0x12493 for all six slots.
@@ -557,7 +558,7 @@ public abstract class AuthScreenKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ActionButtonRestart(label, selected, height, enabled, onClick, modifier, changed));
+            scope.updateScope(new StaticCardContent(label, selected, height, enabled, onClick, modifier, changed));
         }
     }
 
@@ -573,7 +574,7 @@ public abstract class AuthScreenKt {
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             Object drawer = composer.rememberedValue();
             if (drawer == ComposeEmptyHolder.empty) {
-                drawer = new IconDrawer(color, 6);
+                drawer = new TaggedFunction(color, 6);
                 composer.updateRememberedValue(drawer);
             }
             Boxes.box(DrawModifiers.drawBehind(modifier, (Function1) drawer), composer, 0);
@@ -607,7 +608,7 @@ public abstract class AuthScreenKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new CheckIconRestart(checked, color, modifier, changed));
+            scope.updateScope(new SportsHeaderContent(checked, color, modifier, changed));
         }
     }
 
@@ -620,7 +621,7 @@ public abstract class AuthScreenKt {
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             Object drawer = composer.rememberedValue();
             if (drawer == ComposeEmptyHolder.empty) {
-                drawer = new IconDrawer(color, 7);
+                drawer = new TaggedFunction(color, 7);
                 composer.updateRememberedValue(drawer);
             }
             Boxes.box(DrawModifiers.drawBehind(modifier, (Function1) drawer), composer, 0);
@@ -642,7 +643,7 @@ public abstract class AuthScreenKt {
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             Object drawer = composer.rememberedValue();
             if (drawer == ComposeEmptyHolder.empty) {
-                drawer = new IconDrawer(color, 9);
+                drawer = new TaggedFunction(color, 9);
                 composer.updateRememberedValue(drawer);
             }
             Boxes.box(DrawModifiers.drawBehind(modifier, (Function1) drawer), composer, 0);
@@ -662,9 +663,9 @@ public abstract class AuthScreenKt {
      * The six callbacks are null-checked through getClass() before any group is opened, so a null
      * one fails at the call.
      */
-    public static final void showAuthScreen(boolean enabled, boolean exiting, Function0 exitProgress,
-            Function0 layoutReference, Function1 onTitlePositioned, Function1 onButtonPositioned, Function1 onModeChanged,
-            Function0 onAuthenticated, Modifier modifier, String initialMessage, Composer composer, int changed,
+    public static final void showAuthScreen(boolean enabled, boolean exiting, z8.a_2 exitProgress,
+            z8.a_2 layoutReference, z8.l_2 onTitlePositioned, z8.l_2 onButtonPositioned, z8.l_2 onModeChanged,
+            z8.a_2 onAuthenticated, Modifier modifier, String initialMessage, Composer composer, int changed,
             int defaults) {
         exitProgress.getClass();
         layoutReference.getClass();
@@ -723,8 +724,8 @@ public abstract class AuthScreenKt {
             // animates with density.
             Context context = (Context) composer.consume(AndroidLocals.localContext());
             float density = ((Density) composer.consume(UiLocals.localDensity())).getDensity();
-            FocusManager focusManager = (FocusManager) composer.consume(UiLocals.localFocusManager());
-            KeyboardController keyboard = (KeyboardController) composer.consume(UiLocals.localKeyboardController());
+            m1.l_2 focusManager = (m1.l_2) composer.consume(UiLocals.localFocusManager());
+            h2.i2 keyboard = (h2.i2) composer.consume(UiLocals.localKeyboardController());
             // Coroutine scope remembered with the composition. submit launches its login,
             // register, code and recovery tasks on it.
             Object rememberedScope = composer.rememberedValue();
@@ -936,8 +937,8 @@ public abstract class AuthScreenKt {
                     | composer.changed(entranceDone);
             Object entrance = composer.rememberedValue();
             if (entranceChanged || entrance == empty) {
-                entrance = new EntranceAnimation(reduceMotion, modeVersion, titleGlowFirst, titleGlowSecond, fadeAlpha,
-                        entranceDone, null);
+                entrance = new SyncJobsLauncher(reduceMotion, modeVersion, titleGlowFirst, titleGlowSecond, fadeAlpha,
+                        entranceDone);
                 composer.updateRememberedValue(entrance);
             }
             ComposeRuntime.launchedEffect(versionKey, composer, (Function2) entrance);
@@ -958,13 +959,13 @@ public abstract class AuthScreenKt {
                 composer.startReplaceGroup(-887895807);
                 Object focusBlock = composer.rememberedValue();
                 if (focusBlock == empty) {
-                    focusBlock = new ScreenCallbacks(22);
+                    focusBlock = new PreviewBuilder(22);
                     composer.updateRememberedValue(focusBlock);
                 }
                 Modifier focusBlocked = FocusModifiers.focusProperties((Function1) focusBlock);
                 Object pointerBlock = composer.rememberedValue();
                 if (pointerBlock == empty) {
-                    pointerBlock = new ScreenCallbacks(23);
+                    pointerBlock = new PreviewBuilder(23);
                     composer.updateRememberedValue(pointerBlock);
                 }
                 modifierRoot = PointerModifiers.pointerInput(focusBlocked, (Function1) pointerBlock);
@@ -978,7 +979,7 @@ public abstract class AuthScreenKt {
             Modifier screen = Sizing.fillMaxSize(screenModifier).then(layered).then(modifierRoot);
             Object background = composer.rememberedValue();
             if (background == empty) {
-                background = new ScreenCallbacks(24);
+                background = new PreviewBuilder(24);
                 composer.updateRememberedValue(background);
             }
             // The whole screen draws a ScreenCallbacks background behind it. boxWithConstraints
@@ -986,7 +987,7 @@ public abstract class AuthScreenKt {
             // renderAuthContent.
             Sizing.boxWithConstraints(DrawModifiers.drawBehind(screen, (Function1) background), Alignments.topCenter,
                     ComposableLambdas.remember(1136790695,
-                    new AuthScreenContent(interactive, imeVisible, scrollState, exiting, exitProgress, density, copy,
+                    new ScreenContent(interactive, imeVisible, scrollState, exiting, exitProgress, density, copy,
                     fadeAlpha, layoutReference, onTitlePositioned, modeVersion, blur, titleGlowFirst, titleGlowSecond,
                     entranceDone, focusManager, keyboard, error, message, scope, context, onAuthenticated, onModeChanged,
                     onButtonPositioned, mode, loading, password, passwordVisible, name, email, code, pendingEmail,
@@ -998,7 +999,7 @@ public abstract class AuthScreenKt {
         if (restartScope != null) {
             // Replays with the resolved modifier and message plus the original changed and
             // defaults bits, so omitted arguments stay marked as defaults.
-            restartScope.updateScope(new AuthScreenRestart(enabled, exiting, exitProgress, layoutReference,
+            restartScope.updateScope(new ControlsAction(enabled, exiting, exitProgress, layoutReference,
                     onTitlePositioned, onButtonPositioned, onModeChanged, onAuthenticated, screenModifier, startMessage,
                     changed, defaults));
         }
@@ -1028,14 +1029,14 @@ public abstract class AuthScreenKt {
      * Unboxes the loading flag. showAuthScreen creates it holding Boolean.FALSE, so it always has
      * a value.
      */
-    public static final boolean isLoading(t0.t0_2 state) {
+    public static final boolean isLoading(androidx.compose.runtime.MutableState state) {
         return (Boolean) state.getValue();
     }
 
     /**
      * Writes false into a Boolean state, for flags such as loading or passwordVisible.
      */
-    public static final void clearFlag(MutableState state) {
+    public static final void clearFlag(androidx.compose.runtime.MutableState state) {
         state.setValue(Boolean.FALSE);
     }
 
@@ -1046,7 +1047,7 @@ public abstract class AuthScreenKt {
     /**
      * Stores the error flag, which chooses the message text color in renderAuthContent.
      */
-    public static final void setErrorShown(MutableState state, boolean shown) {
+    public static final void setErrorShown(androidx.compose.runtime.MutableState state, boolean shown) {
         state.setValue(shown);
     }
 
@@ -1058,12 +1059,12 @@ public abstract class AuthScreenKt {
      * rebuilt when an input they compare is reported changed.
      */
     public static final void renderAuthContent(boolean interactive, boolean imeVisible, ScrollState scrollState,
-            boolean exiting, Function0 exitProgress, float density, AuthModeCopy copy, Animatable fadeAlpha,
-            Function0 layoutReference, Function1 onTitlePositioned, MutableIntState modeVersion, BlurEffect blur,
+            boolean exiting, z8.a_2 exitProgress, float density, AuthModeCopy copy, Animatable fadeAlpha,
+            z8.a_2 layoutReference, z8.l_2 onTitlePositioned, MutableIntState modeVersion, BlurEffect blur,
             Animatable titleGlowFirst, Animatable titleGlowSecond, MutableState entranceDone,
-            FocusManager focusManager, KeyboardController keyboard, MutableState error, MutableState message,
-            CoroutineScope scope, Context context, Function0 onAuthenticated, Function1 onModeChanged,
-            Function1 onButtonPositioned, MutableState mode, MutableState loading, MutableState password,
+            m1.l_2 focusManager, h2.i2 keyboard, MutableState error, MutableState message,
+            CoroutineScope scope, Context context, z8.a_2 onAuthenticated, z8.l_2 onModeChanged,
+            z8.l_2 onButtonPositioned, MutableState mode, MutableState loading, MutableState password,
             MutableState passwordVisible, MutableState name, MutableState email, MutableState code,
             MutableState pendingEmail, MutableIntState resendCountdown, ConstraintsScope constraints, Composer composer,
             int changed) {
@@ -1090,14 +1091,14 @@ public abstract class AuthScreenKt {
             // The title style scales with the metric title size: line height 1.02× and letter
             // spacing -0.055×. A title size of 40 gives 40.8sp line height and -2.2sp spacing. The
             // style is rebuilt only when the title size changes.
-            boolean titleSizeChanged = composer.changedFloat(metrics.getTitleSize());
+            boolean titleSizeChanged = composer.changedFloat(metrics.getTitleSp());
             Object rememberedStyle = composer.rememberedValue();
             if (titleSizeChanged || rememberedStyle == empty) {
-                long fontSize = Units.floatSp(metrics.getTitleSize());
-                long lineHeight = Units.floatSp(metrics.getTitleSize() * 1.02F);
+                long fontSize = Units.floatSp(metrics.getTitleSp());
+                long lineHeight = Units.floatSp(metrics.getTitleSp() * 1.02F);
                 FontWeight normalWeight = FontWeight.NORMAL;
                 FontWeight titleWeight = FontWeights.extraBold();
-                long letterSpacing = Units.floatSp(metrics.getTitleSize() * -0.055F);
+                long letterSpacing = Units.floatSp(metrics.getTitleSp() * -0.055F);
                 TextParagraph paragraph = new TextParagraph();
                 Object defaultSpacing = LineSpacing.DEFAULT;
                 float centerAlignment = LineAlignment.CENTER;
@@ -1115,9 +1116,9 @@ public abstract class AuthScreenKt {
             // the metric vertical padding.
             Modifier container = Sizing.padding(Sizing.navigationBarsPadding(Sizing.imePadding(interactive && imeVisible
                     ? Foundation.verticalScroll(Sizing.fillHeight(Sizing.wrapContentHeight(
-                    Sizing.width(modifierRoot, metrics.getContentWidth()))), scrollState)
+                    Sizing.width(modifierRoot, metrics.getContentWidthDp()))), scrollState)
                     : DrawModifiers.clipToBounds(Sizing.wrapContentHeight(
-                    Sizing.width(modifierRoot, metrics.getContentWidth()))))), 24.0F, metrics.getVerticalPadding());
+                    Sizing.width(modifierRoot, metrics.getContentWidthDp()))))), 24.0F, metrics.getOuterVerticalPadDp());
             VerticalArrangement topArrangement = Arrangements.top;
             HorizontalAlignment start = Alignments.start;
             ColumnPolicy containerPolicy = Columns.measurePolicy(topArrangement, start, composer, 0);
@@ -1133,13 +1134,13 @@ public abstract class AuthScreenKt {
             NodeUpdates.finishNode(composer,
                     NodeUpdates.updateColumnNode(composer, containerPolicy, composer, containerLocals, containerHash),
                     composer, composer, containerMaterialized);
-            // The header row fades with the exit through SectionLayer built from 1. The main
+            // The header row fades with the exit through ProgressAnimCallback built from 1. The main
             // button uses the same layer class built from 0.
             Modifier headerWidth = Sizing.fillMaxWidth(modifierRoot);
             boolean headerChanged = composer.changedBoolean(exiting) | composer.changed(exitProgress);
             Object headerLayer = composer.rememberedValue();
             if (headerChanged || headerLayer == empty) {
-                headerLayer = new SectionLayer(exiting, exitProgress, 1);
+                headerLayer = new ProgressAnimCallback(exiting, exitProgress, 1);
                 composer.updateRememberedValue(headerLayer);
             }
             Modifier header = Graphics.graphicsLayer(headerWidth, (Function1) headerLayer);
@@ -1189,11 +1190,11 @@ public abstract class AuthScreenKt {
             composer.endNode();
             // The headings box is padded top and bottom by the metrics, and a ScreenCallbacks
             // drawBehind paints behind it.
-            Modifier content = Sizing.paddingEdges(Sizing.fillMaxWidth(modifierRoot), 0.0F, metrics.getTopPadding(), 0.0F,
-                    metrics.getBottomPadding(), 5);
+            Modifier content = Sizing.paddingEdges(Sizing.fillMaxWidth(modifierRoot), 0.0F, metrics.getIntroTopDp(), 0.0F,
+                    metrics.getIntroBottomDp(), 5);
             Object contentDraw = composer.rememberedValue();
             if (contentDraw == empty) {
-                contentDraw = new ScreenCallbacks(21);
+                contentDraw = new PreviewBuilder(21);
                 composer.updateRememberedValue(contentDraw);
             }
             Modifier contentDrawn = DrawModifiers.drawBehind(content, (Function1) contentDraw);
@@ -1225,7 +1226,7 @@ public abstract class AuthScreenKt {
             }
             NodeUpdates.finishNode(composer, NodeUpdates.updateColumnNode(composer, headingPolicy, composer, headingLocals, headingHash),
                     composer, composer, headingMaterialized);
-            // The eyebrow, subtitle and footer each use a FadeInLayer built from exiting,
+            // The eyebrow, subtitle and footer each use a ScaleAnimDrawer built from exiting,
             // exitProgress, density, fadeAlpha and modeVersion. Only the last index differs: 1, 2
             // and 0.
             String eyebrow = copy.getEyebrow();
@@ -1237,7 +1238,7 @@ public abstract class AuthScreenKt {
                     | composer.changedFloat(density) | composer.changedInstance(fadeAlpha);
             Object eyebrowLayer = composer.rememberedValue();
             if (eyebrowChanged || eyebrowLayer == empty) {
-                FadeInLayer layer = new FadeInLayer(exiting, exitProgress, density, fadeAlpha, modeVersion, 1);
+                ScaleAnimDrawer layer = new ScaleAnimDrawer(exiting, exitProgress, density, fadeAlpha, modeVersion, 1);
                 composer.updateRememberedValue(layer);
                 eyebrowLayer = layer;
             }
@@ -1246,7 +1247,7 @@ public abstract class AuthScreenKt {
                     261800);
             // The gap between eyebrow and title comes from the metrics, so it shrinks on short
             // screens.
-            Sizing.spacer(Sizing.height(modifierRoot, metrics.getEyebrowSpacing()), composer);
+            Sizing.spacer(Sizing.height(modifierRoot, metrics.getEyebrowToTitleDp()), composer);
             Modifier titleWidth = Sizing.fillMaxWidth(modifierRoot);
             // The title column reports its placement through BoundsCallback with layoutReference,
             // so onTitlePositioned learns where the title sits. The callback is rebuilt when
@@ -1254,7 +1255,7 @@ public abstract class AuthScreenKt {
             boolean titleBoundsChanged = composer.changed(layoutReference) | composer.changed(onTitlePositioned);
             Object titleBounds = composer.rememberedValue();
             if (titleBoundsChanged || titleBounds == empty) {
-                titleBounds = new BoundsCallback(layoutReference, onTitlePositioned, 1);
+                titleBounds = new DrawBoundsCallback(layoutReference, onTitlePositioned, 1);
                 composer.updateRememberedValue(titleBounds);
             }
             Modifier titlePositioned = Positioning.onPositioned(titleWidth, (Function1) titleBounds);
@@ -1271,7 +1272,7 @@ public abstract class AuthScreenKt {
             }
             NodeUpdates.finishNode(composer, NodeUpdates.updateColumnNode(composer, titlePolicy, composer, titleLocals, titleHash),
                     composer, composer, titleMaterialized);
-            String titleFirst = copy.getTitleFirst();
+            String titleFirst = copy.getTitleLine0();
             long titleFirstColor = Graphics.color(4294375160L);
             // Glow is requested only after at least one mode switch and before entranceDone
             // becomes true, so the first display never glows.
@@ -1287,7 +1288,7 @@ public abstract class AuthScreenKt {
             // reader over its own animatable.
             showAnimatedLabel(titleFirst, titleStyle, titleFirstColor, exiting, glowFirst, blur, 0.75F, 1.3F, exitProgress,
                     (Function0) firstGlowReader, density, composer, 14156160);
-            String titleSecond = copy.getTitleSecond();
+            String titleSecond = copy.getTitleLine1();
             long titleSecondColor = Graphics.color(4292617766L);
             boolean glowSecond = modeVersion.getIntValue() > 0 && !(Boolean) entranceDone.getValue();
             boolean secondGlowChanged = composer.changedInstance(titleGlowSecond);
@@ -1300,19 +1301,19 @@ public abstract class AuthScreenKt {
                     exitProgress, (Function0) secondGlowReader, density, composer, 14156160);
             // Closes the title column.
             composer.endNode();
-            Sizing.spacer(Sizing.height(modifierRoot, metrics.getTitleSpacing()), composer);
+            Sizing.spacer(Sizing.height(modifierRoot, metrics.getTitleToSubDp()), composer);
             String subtitle = copy.getSubtitle();
             long subtitleColor = Graphics.color(4288914350L);
             // Subtitle size comes from the metrics (13 or 13.5) with line height 1.42×, so 13.5
             // gives about 19.17sp. Its width is capped at 300.
-            long subtitleSize = Units.floatSp(metrics.getSubtitleSize());
-            long subtitleLineHeight = Units.floatSp(metrics.getSubtitleSize() * 1.42F);
+            long subtitleSize = Units.floatSp(metrics.getSubtitleSp());
+            long subtitleLineHeight = Units.floatSp(metrics.getSubtitleSp() * 1.42F);
             Modifier subtitleWidth = Sizing.maxWidth(300);
             boolean subtitleChanged = composer.changedBoolean(exiting) | composer.changed(exitProgress)
                     | composer.changedFloat(density) | composer.changedInstance(fadeAlpha);
             Object subtitleLayer = composer.rememberedValue();
             if (subtitleChanged || subtitleLayer == empty) {
-                FadeInLayer layer = new FadeInLayer(exiting, exitProgress, density, fadeAlpha, modeVersion, 2);
+                ScaleAnimDrawer layer = new ScaleAnimDrawer(exiting, exitProgress, density, fadeAlpha, modeVersion, 2);
                 composer.updateRememberedValue(layer);
                 subtitleLayer = layer;
             }
@@ -1351,7 +1352,7 @@ public abstract class AuthScreenKt {
                         | composer.changedFloat(density);
                 Object tabsLayer = composer.rememberedValue();
                 if (tabsChanged || tabsLayer == empty) {
-                    tabsLayer = new StaggerLayer(exiting, exitProgress, density, 2);
+                    tabsLayer = new OffsetAnimator(exiting, exitProgress, density, 2);
                     composer.updateRememberedValue(tabsLayer);
                 }
                 Modifier tabsLayered = Graphics.graphicsLayer(tabsBase, (Function1) tabsLayer);
@@ -1378,37 +1379,37 @@ public abstract class AuthScreenKt {
                 // Each tab is selected when the mode matches it and is disabled while loading or
                 // not interactive. RowWeights.fill gives the two tabs equal shares of the row.
                 boolean loginSelected = getAuthMode(mode) == login;
-                float loginHeight = metrics.getTabHeight();
+                float loginHeight = metrics.getTabHeightDp();
                 boolean loginEnabled = interactive && !isLoading(loading);
-                // The tab action is a FormAction built from 1 for this tab and 2 for the other. It
+                // The tab action is a AuthFlowAction built from 1 for this tab and 2 for the other. It
                 // is rebuilt when interactive, message, error or onModeChanged reads changed.
                 boolean loginChanged = composer.changedBoolean(interactive) | composer.changed(message)
                         | composer.changed(error) | composer.changed(onModeChanged);
                 Object loginAction = composer.rememberedValue();
                 if (loginChanged || loginAction == empty) {
-                    FormAction action = new FormAction(interactive, onModeChanged, loading, mode, modeVersion, password,
+                    AuthFlowAction action = new AuthFlowAction(interactive, onModeChanged, loading, mode, modeVersion, password,
                             passwordVisible, message, error, 1);
                     composer.updateRememberedValue(action);
                     loginAction = action;
                 }
-                showActionButton("Entrar", loginSelected, loginHeight, loginEnabled, (Function0) loginAction,
+                showActionButton("Entrar", loginSelected, loginHeight, loginEnabled, (z8.a_2) loginAction,
                         RowWeights.fill(), composer, 6);
                 boolean registerSelected = getAuthMode(mode) == AuthMode.REGISTER;
-                float registerHeight = metrics.getTabHeight();
+                float registerHeight = metrics.getTabHeightDp();
                 boolean registerEnabled = interactive && !isLoading(loading);
                 boolean registerChanged = composer.changedBoolean(interactive) | composer.changed(message)
                         | composer.changed(error) | composer.changed(onModeChanged);
                 Object registerAction = composer.rememberedValue();
                 if (registerChanged || registerAction == empty) {
-                    FormAction action = new FormAction(interactive, onModeChanged, loading, mode, modeVersion, password,
+                    AuthFlowAction action = new AuthFlowAction(interactive, onModeChanged, loading, mode, modeVersion, password,
                             passwordVisible, message, error, 2);
                     composer.updateRememberedValue(action);
                     registerAction = action;
                 }
                 showActionButton("Criar conta", registerSelected, registerHeight, registerEnabled,
-                        (Function0) registerAction, RowWeights.fill(), composer, 6);
+                        (z8.a_2) registerAction, RowWeights.fill(), composer, 6);
                 composer.endNode();
-                Sizing.spacer(Sizing.height(modifierRoot, metrics.getSectionSpacing()), composer);
+                Sizing.spacer(Sizing.height(modifierRoot, metrics.getFormGapDp()), composer);
                 composer.endReplaceGroup();
             }
             // The name field is always composed through animatedVisibility and shown only in
@@ -1433,8 +1434,8 @@ public abstract class AuthScreenKt {
                 composer.startReplaceGroup(1188874944);
                 String emailValue = getEmailText(email);
                 boolean emailEnabled = interactive && !isLoading(loading);
-                float emailHeight = metrics.getFieldHeight();
-                float emailSpacing = metrics.getFieldLabelSpacing();
+                float emailHeight = metrics.getFieldHeightDp();
+                float emailSpacing = metrics.getFieldLabelGapDp();
                 // Email gets IME action 7 in RECOVER, where it is the only field, and 6 in the
                 // other modes, where the password field follows. Password always uses 7, and the
                 // code field uses 7 only in VERIFY_EMAIL, where no field follows it.
@@ -1449,7 +1450,7 @@ public abstract class AuthScreenKt {
                         | composer.changed(onAuthenticated) | composer.changed(onModeChanged);
                 Object emailSubmit = composer.rememberedValue();
                 if (emailSubmitChanged || emailSubmit == empty) {
-                    emailSubmit = new KeyboardSubmit(mode, interactive, focusManager, keyboard, scope, loading, email, name,
+                    emailSubmit = new AuthFlowHandler(mode, interactive, focusManager, keyboard, scope, loading, email, name,
                             code, error, message, password, context, onAuthenticated, pendingEmail, resendCountdown,
                             onModeChanged, modeVersion, passwordVisible, 2);
                     composer.updateRememberedValue(emailSubmit);
@@ -1460,7 +1461,7 @@ public abstract class AuthScreenKt {
                         | composer.changedFloat(density);
                 Object emailLayer = composer.rememberedValue();
                 if (emailLayerChanged || emailLayer == empty) {
-                    emailLayer = new StaggerLayer(exiting, exitProgress, density, 4);
+                    emailLayer = new OffsetAnimator(exiting, exitProgress, density, 4);
                     composer.updateRememberedValue(emailLayer);
                 }
                 Modifier emailModifier = Graphics.graphicsLayer(modifierRoot, (Function1) emailLayer);
@@ -1468,15 +1469,15 @@ public abstract class AuthScreenKt {
                 // straight into that state.
                 Object emailSetter = composer.rememberedValue();
                 if (emailSetter == empty) {
-                    emailSetter = new StateSetter(email, 15);
+                    emailSetter = new AuthFieldUpdater(email, 15);
                     composer.updateRememberedValue(emailSetter);
                 }
                 // Defaults 6144 (0x1800) give this field NoTransform.NONE and no trailing slot,
                 // while its stagger-layer modifier and keyboard actions are kept.
                 showInputField("E-mail", emailValue, (Function1) emailSetter, "voce@exemplo.com", emailEnabled, emailHeight,
-                        emailSpacing, emailKeyboard, AccessScreens.emailIcon, emailModifier, emailActions, null, null,
+                        emailSpacing, emailKeyboard, AccessScreens.getEmailIcon(), emailModifier, emailActions, null, null,
                         composer, 100666758, 0, 6144);
-                Sizing.spacer(Sizing.height(modifierRoot, metrics.getSectionSpacing()), composer);
+                Sizing.spacer(Sizing.height(modifierRoot, metrics.getFormGapDp()), composer);
                 composer.endReplaceGroup();
             }
             AuthMode modeForCode = getAuthMode(mode);
@@ -1489,8 +1490,8 @@ public abstract class AuthScreenKt {
                 composer.startReplaceGroup(1190680725);
                 String codeValue = getCodeText(code);
                 boolean codeEnabled = interactive && !isLoading(loading);
-                float codeHeight = metrics.getFieldHeight();
-                float codeSpacing = metrics.getFieldLabelSpacing();
+                float codeHeight = metrics.getFieldHeightDp();
+                float codeSpacing = metrics.getFieldLabelGapDp();
                 int codeImeAction = getAuthMode(mode) == verifyEmail ? 7 : 6;
                 KeyboardConfig codeKeyboard = new KeyboardConfig(0, 3, codeImeAction, 115);
                 boolean codeSubmitChanged = composer.changedBoolean(interactive) | composer.changedInstance(focusManager)
@@ -1500,7 +1501,7 @@ public abstract class AuthScreenKt {
                 Object codeSubmit = composer.rememberedValue();
                 if (codeSubmitChanged || codeSubmit == empty) {
                     // Same capture list as the email submit, built with 0 as its last argument.
-                    KeyboardSubmit submit = new KeyboardSubmit(mode, interactive, focusManager, keyboard, scope, loading,
+                    AuthFlowHandler submit = new AuthFlowHandler(mode, interactive, focusManager, keyboard, scope, loading,
                             email, name, code, error, message, password, context, onAuthenticated, pendingEmail,
                             resendCountdown, onModeChanged, modeVersion, passwordVisible, 0);
                     composer.updateRememberedValue(submit);
@@ -1510,15 +1511,15 @@ public abstract class AuthScreenKt {
                 KeyboardCallbacks codeActions = new KeyboardCallbacks(codeSubmitAction, null, 62);
                 Object codeSetter = composer.rememberedValue();
                 if (codeSetter == empty) {
-                    codeSetter = new StateSetter(code, 16);
+                    codeSetter = new AuthFieldUpdater(code, 16);
                     composer.updateRememberedValue(codeSetter);
                 }
                 // Defaults 6656 (0x1A00) also mark the modifier as omitted, so the null passed
                 // here becomes ModifierRoot. Transform and trailing fall back as for email.
                 showInputField("C\u00f3digo de 6 d\u00edgitos", codeValue, (Function1) codeSetter, "000000", codeEnabled,
-                        codeHeight, codeSpacing, codeKeyboard, AccessScreens.codeIcon, null, codeActions, null, null,
+                        codeHeight, codeSpacing, codeKeyboard, AccessScreens.getCodeIcon(), null, codeActions, null, null,
                         composer, 100666758, 0, 6656);
-                Sizing.spacer(Sizing.height(modifierRoot, metrics.getSectionSpacing()), composer);
+                Sizing.spacer(Sizing.height(modifierRoot, metrics.getFormGapDp()), composer);
                 composer.endReplaceGroup();
             }
             // The password field is shown in LOGIN, REGISTER and RECOVER_CONFIRM. Its label reads
@@ -1534,8 +1535,8 @@ public abstract class AuthScreenKt {
                 String passwordValue = getPasswordText(password);
                 String passwordHint = getAuthMode(mode) == login ? "Digite sua senha" : "M\u00ednimo 6 caracteres";
                 boolean passwordEnabled = interactive && !isLoading(loading);
-                float passwordHeight = metrics.getFieldHeight();
-                float passwordSpacing = metrics.getFieldLabelSpacing();
+                float passwordHeight = metrics.getFieldHeightDp();
+                float passwordSpacing = metrics.getFieldLabelGapDp();
                 // With passwordVisible true, the text is shown through NoTransform.NONE. Otherwise
                 // a new PasswordTransform is made on each composition.
                 VisualTransform passwordTransform = ((Boolean) passwordVisible.getValue()).booleanValue()
@@ -1547,9 +1548,9 @@ public abstract class AuthScreenKt {
                         | composer.changed(onAuthenticated) | composer.changed(onModeChanged);
                 Object passwordSubmit = composer.rememberedValue();
                 if (passwordSubmitChanged || passwordSubmit == empty) {
-                    // The password submit is a KeyboardSubmit made through its other constructor,
+                    // The password submit is a AuthFlowHandler made through its other constructor,
                     // which takes mode in a later position and no trailing index.
-                    KeyboardSubmit submit = new KeyboardSubmit(interactive, focusManager, keyboard, scope, loading, email,
+                    AuthFlowHandler submit = new AuthFlowHandler(interactive, focusManager, keyboard, scope, loading, email,
                             name, code, mode, error, message, password, context, onAuthenticated, pendingEmail,
                             resendCountdown, onModeChanged, modeVersion, passwordVisible);
                     composer.updateRememberedValue(submit);
@@ -1561,24 +1562,24 @@ public abstract class AuthScreenKt {
                         | composer.changedFloat(density);
                 Object passwordLayer = composer.rememberedValue();
                 if (passwordLayerChanged || passwordLayer == empty) {
-                    passwordLayer = new StaggerLayer(exiting, exitProgress, density, 0);
+                    passwordLayer = new OffsetAnimator(exiting, exitProgress, density, 0);
                     composer.updateRememberedValue(passwordLayer);
                 }
                 Modifier passwordModifier = Graphics.graphicsLayer(modifierRoot, (Function1) passwordLayer);
                 Object passwordSetter = composer.rememberedValue();
                 if (passwordSetter == empty) {
-                    passwordSetter = new StateSetter(password, 17);
+                    passwordSetter = new AuthFieldUpdater(password, 17);
                     composer.updateRememberedValue(passwordSetter);
                 }
                 // Defaults 0 mean every trailing argument is real here: the stagger-layer
                 // modifier, the actions, the transform, and a PasswordToggle trailing built from
                 // interactive, loading and passwordVisible.
                 showInputField(passwordLabel, passwordValue, (Function1) passwordSetter, passwordHint, passwordEnabled,
-                        passwordHeight, passwordSpacing, passwordKeyboard, AccessScreens.passwordIcon, passwordModifier,
+                        passwordHeight, passwordSpacing, passwordKeyboard, AccessScreens.getPasswordIcon(), passwordModifier,
                         passwordActions, passwordTransform,
-                        ComposableLambdas.remember(542388709, new PasswordToggle(interactive, loading, passwordVisible),
+                        ComposableLambdas.remember(542388709, new AccessGateLambda(interactive, loading, passwordVisible),
                         composer), composer, 113246592, 384, 0);
-                Sizing.spacer(Sizing.height(modifierRoot, metrics.getSectionSpacing()), composer);
+                Sizing.spacer(Sizing.height(modifierRoot, metrics.getFormGapDp()), composer);
                 composer.endReplaceGroup();
             }
             // The recovery-link section is animated with the same tweens as the name field. It is
@@ -1589,7 +1590,7 @@ public abstract class AuthScreenKt {
                     .plus(Transitions.expandVertically(Animations.tween(260, easing, 2), 12)),
                     Transitions.fadeOut(Animations.tween(150, null, 6), 2)
                     .plus(Transitions.shrinkVertically(Animations.tween(260, easing, 2), 12)), null,
-                    ComposableLambdas.remember(1157718818, new ForgotPasswordContent(exiting, exitProgress, density,
+                    ComposableLambdas.remember(1157718818, new LoginScreenContent(exiting, exitProgress, density,
                     interactive, message, error, onModeChanged, metrics, loading, mode, modeVersion, password,
                     passwordVisible), composer), composer, 1600518);
             // The change-email and resend links appear only in VERIFY_EMAIL.
@@ -1613,7 +1614,7 @@ public abstract class AuthScreenKt {
                 long changeEmailSize = Units.sp(12);
                 FontWeight changeEmailWeight = FontWeights.light();
                 // The change-email link is disabled while loading or not interactive. Its
-                // FormAction is built from 0 and captures the same states as the tab actions.
+                // AuthFlowAction is built from 0 and captures the same states as the tab actions.
                 boolean changeEmailEnabled = interactive && !isLoading(loading);
                 Object changeEmailSource = composer.rememberedValue();
                 if (changeEmailSource == empty) {
@@ -1625,7 +1626,7 @@ public abstract class AuthScreenKt {
                         | composer.changed(error) | composer.changed(onModeChanged);
                 Object changeEmailAction = composer.rememberedValue();
                 if (changeEmailChanged || changeEmailAction == empty) {
-                    FormAction action = new FormAction(interactive, onModeChanged, loading, mode, modeVersion, password,
+                    AuthFlowAction action = new AuthFlowAction(interactive, onModeChanged, loading, mode, modeVersion, password,
                             passwordVisible, message, error, 0);
                     composer.updateRememberedValue(action);
                     changeEmailAction = action;
@@ -1657,10 +1658,10 @@ public abstract class AuthScreenKt {
                         | composer.changedInstance(scope) | composer.changedInstance(context) | composer.changed(error);
                 Object resendAction = composer.rememberedValue();
                 if (resendChanged || resendAction == empty) {
-                    // The resend action is a FormAction from its nine-argument constructor. It
+                    // The resend action is a AuthFlowAction from its nine-argument constructor. It
                     // captures scope, pendingEmail, email, loading, the countdown, message,
                     // context and error.
-                    FormAction action = new FormAction(interactive, scope, pendingEmail, email, loading, resendCountdown,
+                    AuthFlowAction action = new AuthFlowAction(interactive, scope, pendingEmail, email, loading, resendCountdown,
                             message, context, error);
                     composer.updateRememberedValue(action);
                     resendAction = action;
@@ -1669,7 +1670,7 @@ public abstract class AuthScreenKt {
                         resendEnabled, (Function0) resendAction, 24), 0.0F, linkPadding, 1), resendColor, resendSize,
                         resendWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262056);
                 composer.endNode();
-                Sizing.spacer(Sizing.height(modifierRoot, metrics.getSectionSpacing()), composer);
+                Sizing.spacer(Sizing.height(modifierRoot, metrics.getFormGapDp()), composer);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1199976943);
@@ -1678,18 +1679,18 @@ public abstract class AuthScreenKt {
             // The main button is full width with a top padding of 3 and the metric button height.
             // It reports its placement through onButtonPositioned.
             Modifier buttonBase = Sizing.height(Sizing.fillMaxWidth(Sizing.paddingEdges(modifierRoot, 0.0F, 3, 0.0F, 0.0F,
-                    13)), metrics.getButtonHeight());
+                    13)), metrics.getSubmitHeightDp());
             boolean buttonBoundsChanged = composer.changed(layoutReference) | composer.changed(onButtonPositioned);
             Object buttonBounds = composer.rememberedValue();
             if (buttonBoundsChanged || buttonBounds == empty) {
-                buttonBounds = new BoundsCallback(layoutReference, onButtonPositioned, 0);
+                buttonBounds = new DrawBoundsCallback(layoutReference, onButtonPositioned, 0);
                 composer.updateRememberedValue(buttonBounds);
             }
             Modifier buttonPositioned = Positioning.onPositioned(buttonBase, (Function1) buttonBounds);
             boolean buttonLayerChanged = composer.changedBoolean(exiting) | composer.changed(exitProgress);
             Object buttonLayer = composer.rememberedValue();
             if (buttonLayerChanged || buttonLayer == empty) {
-                buttonLayer = new SectionLayer(exiting, exitProgress, 0);
+                buttonLayer = new ProgressAnimCallback(exiting, exitProgress, 0);
                 composer.updateRememberedValue(buttonLayer);
             }
             Modifier buttonClipped = DrawModifiers.clip(Graphics.graphicsLayer(buttonPositioned, (Function1) buttonLayer),
@@ -1747,7 +1748,7 @@ public abstract class AuthScreenKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2074648577);
-                String actionLabel = copy.getActionLabel();
+                String actionLabel = copy.getSubmitLabel();
                 int colorInit = ColorValue.marker;
                 long actionColor = Graphics.white();
                 long actionSize = Units.sp(14);
@@ -1778,7 +1779,7 @@ public abstract class AuthScreenKt {
                 composer.endReplaceGroup();
             }
             composer.endNode();
-            Sizing.spacer(Sizing.height(modifierRoot, metrics.getSectionSpacing()), composer);
+            Sizing.spacer(Sizing.height(modifierRoot, metrics.getFormGapDp()), composer);
             // The status message shows only when it is not blank. Its color depends on the error
             // flag.
             if (!StringHelpers.isBlank((String) message.getValue())) {
@@ -1786,14 +1787,14 @@ public abstract class AuthScreenKt {
                 Texts.text((String) message.getValue(), null,
                         Graphics.color(isErrorShown(error) ? 4293893276L : 4287033260L), Units.doubleSp(11.5), null, 0L,
                         null, null, Units.sp(16), 0, false, 0, 0, null, composer, 24576, 48, 260074);
-                Sizing.spacer(Sizing.height(modifierRoot, metrics.getSectionSpacing()), composer);
+                Sizing.spacer(Sizing.height(modifierRoot, metrics.getFormGapDp()), composer);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1204241551);
                 composer.endReplaceGroup();
             }
-            // Footer copy is centered and fades in through a FadeInLayer built from 0.
-            String footer = copy.getFooter();
+            // Footer copy is centered and fades in through a ScaleAnimDrawer built from 0.
+            String footer = copy.getMetaText();
             long footerColor = Graphics.color(4287532697L);
             long footerSize = Units.doubleSp(11.5);
             long footerLineHeight = Units.sp(16);
@@ -1802,7 +1803,7 @@ public abstract class AuthScreenKt {
                     | composer.changedFloat(density) | composer.changedInstance(fadeAlpha);
             Object footerLayer = composer.rememberedValue();
             if (footerChanged || footerLayer == empty) {
-                footerLayer = new FadeInLayer(exiting, exitProgress, density, fadeAlpha, modeVersion, 0);
+                footerLayer = new ScaleAnimDrawer(exiting, exitProgress, density, fadeAlpha, modeVersion, 0);
                 composer.updateRememberedValue(footerLayer);
             }
             Texts.text(footer, Graphics.graphicsLayer(footerWidth, (Function1) footerLayer), footerColor, footerSize, null,
@@ -1813,14 +1814,14 @@ public abstract class AuthScreenKt {
             // end of the container.
             Sizing.spacer(ColumnWeights.fill(), composer);
             // The bottom row is padded by the metric footer inset and staggered through
-            // StaggerLayer built from 1.
-            Modifier bottomBase = Sizing.paddingEdges(Sizing.fillMaxWidth(modifierRoot), 0.0F, metrics.getFooterPadding(),
+            // OffsetAnimator built from 1.
+            Modifier bottomBase = Sizing.paddingEdges(Sizing.fillMaxWidth(modifierRoot), 0.0F, metrics.getFooterTopDp(),
                     0.0F, 0.0F, 13);
             boolean bottomChanged = composer.changedBoolean(exiting) | composer.changed(exitProgress)
                     | composer.changedFloat(density);
             Object bottomLayer = composer.rememberedValue();
             if (bottomChanged || bottomLayer == empty) {
-                bottomLayer = new StaggerLayer(exiting, exitProgress, density, 1);
+                bottomLayer = new OffsetAnimator(exiting, exitProgress, density, 1);
                 composer.updateRememberedValue(bottomLayer);
             }
             Modifier bottom = Graphics.graphicsLayer(bottomBase, (Function1) bottomLayer);
@@ -1857,7 +1858,7 @@ public abstract class AuthScreenKt {
             CoroutineScope scope, MutableState loading, MutableState email, MutableState name, MutableState code,
             MutableState mode, MutableState error, MutableState message, MutableState password, Context context,
             Function0 onAuthenticated, MutableState pendingEmail, MutableIntState resendCountdown,
-            Function1 onModeChanged, MutableIntState modeVersion, MutableState passwordVisible) {
+            kotlin.jvm.functions.Function1 onModeChanged, MutableIntState modeVersion, MutableState passwordVisible) {
         try {
             // The loading check also blocks repeated taps while a task is pending, because loading
             // is set true before each launch.
@@ -1921,8 +1922,8 @@ public abstract class AuthScreenKt {
                                 loading.setValue(Boolean.TRUE);
                                 message.setValue("");
                                 Coroutines.launch(scope, null, null,
-                                        new CodeTask(context, targetEmail, digits, password, loading, onAuthenticated, code,
-                                        error, message, null), 3);
+                                        new PasswordSubmitJob(1, context, targetEmail, digits, password, loading,
+                                        onAuthenticated, code, error, message), 3);
                                 return;
                             }
                             // Only the email format is checked before the recovery request. The
@@ -1935,8 +1936,8 @@ public abstract class AuthScreenKt {
                             loading.setValue(Boolean.TRUE);
                             message.setValue("");
                             Coroutines.launch(scope, null, null,
-                                    new RecoverRequestTask(context, emailValue, loading, pendingEmail, code, password,
-                                    error, message, enabled, onModeChanged, mode, modeVersion, passwordVisible, null), 3);
+                                    new PasswordResetRequestJob(context, emailValue, loading, pendingEmail, code, password,
+                                    error, message, enabled, onModeChanged, mode, modeVersion, passwordVisible), 3);
                             return;
                         }
                         // Same email fallback as the recovery-confirm branch, but only the code
@@ -1954,8 +1955,8 @@ public abstract class AuthScreenKt {
                         loading.setValue(Boolean.TRUE);
                         message.setValue("");
                         Coroutines.launch(scope, null, null,
-                                new CodeTask(context, targetEmail, digits, loading, onAuthenticated, password, code, error,
-                                message, null), 3);
+                                new PasswordSubmitJob(0, context, targetEmail, digits, loading, password, onAuthenticated,
+                                code, error, message), 3);
                         return;
                     }
                     // Register checks run in order: name, then email, then password. Only the
@@ -1979,9 +1980,9 @@ public abstract class AuthScreenKt {
                     loading.setValue(Boolean.TRUE);
                     message.setValue("");
                     Coroutines.launch(scope, null, null,
-                            new RegisterTask(context, emailValue, nameValue, password, loading, onAuthenticated,
+                            new RegisterAccount(context, emailValue, nameValue, password, loading, onAuthenticated,
                             pendingEmail, code, resendCountdown, error, message, enabled, onModeChanged, mode,
-                            modeVersion, passwordVisible, null), 3);
+                            modeVersion, passwordVisible), 3);
                     return;
                 }
                 // Login checks email format, then password format, before launching LoginTask.
@@ -1999,7 +2000,7 @@ public abstract class AuthScreenKt {
                 loading.setValue(Boolean.TRUE);
                 message.setValue("");
                 Coroutines.launch(scope, null, null,
-                        new LoginTask(context, emailValue, password, loading, onAuthenticated, error, message, null), 3);
+                        new LoginTask(context, emailValue, password, loading, onAuthenticated, error, message), 3);
             }
         } catch (Throwable thrown) {
             // Rethrows the exact Throwable without wrapping it, so callers see the original
@@ -2011,11 +2012,13 @@ public abstract class AuthScreenKt {
     /**
      * Changes the mode only while enabled, not loading, and actually moving to a different mode,
      * so a repeated tap does nothing. The password and the message with its error flag are cleared
-     * when requested. onModeChanged then receives the new mode's action label.
+     * when requested. onModeChanged then receives the new mode.
      */
-    public static final void switchAuthMode(boolean enabled, Function1 onModeChanged, MutableState loading,
-            MutableState mode, MutableIntState modeVersion, MutableState password, MutableState passwordVisible,
-            MutableState message, MutableState error, AuthMode target, boolean clearMessage, boolean clearPassword) {
+    public static final void switchAuthMode(boolean enabled, kotlin.jvm.functions.Function1 onModeChanged,
+            androidx.compose.runtime.MutableState loading, androidx.compose.runtime.MutableState mode,
+            androidx.compose.runtime.MutableIntState modeVersion, androidx.compose.runtime.MutableState password,
+            androidx.compose.runtime.MutableState passwordVisible, androidx.compose.runtime.MutableState message,
+            androidx.compose.runtime.MutableState error, AuthMode target, boolean clearMessage, boolean clearPassword) {
         if (enabled && !isLoading(loading) && (AuthMode) mode.getValue() != target) {
             mode.setValue(target);
             // Incrementing modeVersion re-keys the entrance animatables and relaunches
@@ -2034,16 +2037,18 @@ public abstract class AuthScreenKt {
                 // the non-error color unless submit sets the flag again.
                 setErrorShown(error, false);
             }
-            onModeChanged.invoke(AccessScreens.getScreenContent(target).getActionLabel());
+            onModeChanged.invoke(target);
         }
     }
 
     /**
      * Variant that always clears both the password and the message.
      */
-    public static void switchAuthModeDefault(boolean enabled, Function1 onModeChanged, MutableState loading,
-            MutableState mode, MutableIntState modeVersion, MutableState password, MutableState passwordVisible,
-            MutableState message, MutableState error, AuthMode target) {
+    public static void switchAuthModeDefault(boolean enabled, kotlin.jvm.functions.Function1 onModeChanged,
+            androidx.compose.runtime.MutableState loading, androidx.compose.runtime.MutableState mode,
+            androidx.compose.runtime.MutableIntState modeVersion, androidx.compose.runtime.MutableState password,
+            androidx.compose.runtime.MutableState passwordVisible, androidx.compose.runtime.MutableState message,
+            androidx.compose.runtime.MutableState error, AuthMode target) {
         switchAuthMode(enabled, onModeChanged, loading, mode, modeVersion, password, passwordVisible, message, error,
                 target, true, true);
     }
@@ -2057,7 +2062,7 @@ public abstract class AuthScreenKt {
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             Object drawer = composer.rememberedValue();
             if (drawer == ComposeEmptyHolder.empty) {
-                drawer = new IconDrawer(color, 8);
+                drawer = new TaggedFunction(color, 8);
                 composer.updateRememberedValue(drawer);
             }
             Boxes.box(DrawModifiers.drawBehind(modifier, (Function1) drawer), composer, 0);
@@ -2114,14 +2119,14 @@ public abstract class AuthScreenKt {
                 sectionGap, subtitleSize, fieldGap, tabHeight, labelGap, fieldHeight, buttonHeight, footerInset);
         // 12 units of the height are held back, so the metrics must fit in height minus 12.
         float available = height - 12.0F;
-        float totalHeight = metrics.getTotalHeight();
+        float totalHeight = metrics.getTotalHeightDp();
         if (totalHeight > available) {
             // The shrink factor is clamped to 0.68..1. With 548 available and 640 needed it is
             // about 0.856, so tab height 37 becomes 31.7 and is raised to its floor of 35, field
             // height 45 becomes 38.5 and is raised to 42, and the title factor is 0.12 × 0.856 +
             // 0.88 ≈ 0.983.
             float shrink = FloatRanges.coerceIn(available / totalHeight, 0.68F, 1.0F);
-            metrics = AuthLayoutMetrics.copyWith(metrics, FloatRanges.coerceAtLeast(topInset * shrink, 10.0F),
+            metrics = AuthLayoutMetrics.copy(metrics, FloatRanges.coerceAtLeast(topInset * shrink, 10.0F),
                     FloatRanges.coerceAtLeast(bottomInset * shrink, 10.0F),
                     FloatRanges.coerceAtLeast(eyebrowGap * shrink, 10.0F),
                     FloatRanges.coerceAtLeast(titleGap * shrink, 6.0F),

@@ -1,33 +1,33 @@
 /*
- * Re-invokes AuthScreenKt.AuthTextField with the thirteen arguments and three flag masks captured
+ * Re-invokes AuthScreenKt.showInputField with the thirteen arguments and three flag masks captured
  * at construction, adding only the composer it is called with.
  */
 package app.startup;
 
 public final class ChannelCardWrapper implements z8.p_2 {
-    public final z8.p_2 $content;
+    public final kotlin.jvm.functions.Function2 $content;
     public final String $contentDescription;
     public final boolean $enabled;
     public final float $pressScale;
     public final float $radius;
-    public final b1.i_2 $shape;
+    public final composable.ComposableLambda $shape;
     public final String $subtitle;
     public final String $title;
     public final int $$changed;
     public final int $$changed1;
     public final int $$default;
-    public final w2.f0_2 $border;
-    public final c0.o1_2 $colors;
-    public final h1.q_2 $modifier;
-    public final c0.n1_2 $textStyle;
-    public final z8.l_2 $onClick;
+    public final input.VisualTransform $border;
+    public final textfield.KeyboardConfig $colors;
+    public final ui.Modifier $modifier;
+    public final textfield.KeyboardCallbacks $textStyle;
+    public final functions.Function1 $onClick;
 
     /**
-     * The argument order must match AuthTextField's parameters. title, subtitle and
+     * The argument order must match showInputField's parameters. title, subtitle and
      * contentDescription are all Strings, and radius and pressScale are both floats, so a swap
      * compiles silently.
      */
-    public ChannelCardWrapper(String title, String subtitle, z8.l_2 onClick, String contentDescription, boolean enabled, float radius, float pressScale, c0.o1_2 colors, b1.i_2 shape, h1.q_2 modifier, c0.n1_2 textStyle, w2.f0_2 border, z8.p_2 content, int changed, int changed1, int defaults) {
+    public ChannelCardWrapper(String title, String subtitle, functions.Function1 onClick, String contentDescription, boolean enabled, float radius, float pressScale, textfield.KeyboardConfig colors, composable.ComposableLambda shape, ui.Modifier modifier, textfield.KeyboardCallbacks textStyle, input.VisualTransform border, kotlin.jvm.functions.Function2 content, int changed, int changed1, int defaults) {
         this.$title = title;
         this.$subtitle = subtitle;
         this.$onClick = onClick;
@@ -51,7 +51,7 @@ public final class ChannelCardWrapper implements z8.p_2 {
         t0.p_2 composer = (t0.p_2) obj;
         // Bit 0 is set on the first changed mask before it passes through t0.q_2.G; the second
         // mask goes through G as it is and the defaults mask is passed raw.
-        AuthScreenKt.AuthTextField(this.$title, this.$subtitle, this.$onClick, this.$contentDescription, this.$enabled, this.$radius, this.$pressScale, this.$colors, this.$shape, this.$modifier, this.$textStyle, this.$border, this.$content, composer, t0.q_2.G(this.$$changed | 1), t0.q_2.G(this.$$changed1), this.$$default);
+        AuthScreenKt.showInputField(this.$title, this.$subtitle, this.$onClick, this.$contentDescription, this.$enabled, this.$radius, this.$pressScale, this.$colors, this.$shape, this.$modifier, this.$textStyle, this.$border, this.$content, composer, t0.q_2.G(this.$$changed | 1), t0.q_2.G(this.$$changed1), this.$$default);
         return m8.l_2.a;
     }
 }

@@ -6,23 +6,20 @@
 package app.startup;
 
 import core.Unit;
-import functions.ActionCallback;
 import functions.BinaryCallback;
-import functions.DrawAction;
 import runtime.ComposeRuntime;
 import runtime.Composer;
-import ui.ComposeModifier;
 
 public final class ControlsAction implements BinaryCallback {
     public final boolean showLabel;
     public final boolean isSelected;
-    public final ActionCallback leadingProvider;
-    public final ActionCallback trailingProvider;
-    public final DrawAction firstAction;
-    public final DrawAction secondAction;
-    public final DrawAction thirdAction;
-    public final ActionCallback countProvider;
-    public final ComposeModifier state;
+    public final z8.a_2 leadingProvider;
+    public final z8.a_2 trailingProvider;
+    public final z8.l_2 firstAction;
+    public final z8.l_2 secondAction;
+    public final z8.l_2 thirdAction;
+    public final z8.a_2 countProvider;
+    public final ui.Modifier state;
     public final String label;
     /**
      * Caller flags; invoke sets their lowest bit before passing them through updateChangedFlags.
@@ -33,7 +30,7 @@ public final class ControlsAction implements BinaryCallback {
      */
     public final int index;
 
-    public ControlsAction(boolean showLabel, boolean isSelected, ActionCallback leadingProvider, ActionCallback trailingProvider, DrawAction firstAction, DrawAction secondAction, DrawAction thirdAction, ActionCallback countProvider, ComposeModifier composeModifier, String label, int flags, int index) {
+    public ControlsAction(boolean showLabel, boolean isSelected, z8.a_2 leadingProvider, z8.a_2 trailingProvider, z8.l_2 firstAction, z8.l_2 secondAction, z8.l_2 thirdAction, z8.a_2 countProvider, ui.Modifier composeModifier, String label, int flags, int index) {
         this.showLabel = showLabel;
         this.isSelected = isSelected;
         this.leadingProvider = leadingProvider;

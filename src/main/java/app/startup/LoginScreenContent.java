@@ -158,7 +158,7 @@ public final class LoginScreenContent implements z8.q_2 {
       p0.s0_2.b(linkText, null, o1.y_2.f(4293356395L), ga.l_2.K(12), v2.l_2.i, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 1597824, 0, 262058);
       // Closes the box node so the spacer below is added to the column rather than inside the box.
       $composer.p(true);
-      v.c_2.c(v.c_2.m(modifier, this.formStyle.spacing), $composer);
+      v.c_2.c(v.c_2.m(modifier, this.formStyle.formGapDp), $composer);
       // Closes the outer column node opened at the start.
       $composer.p(true);
       return m8.l_2.a;

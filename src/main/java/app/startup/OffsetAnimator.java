@@ -9,7 +9,7 @@ package app.startup;
 import m8.Unit;
 
 /** Graphics layer block driven by an animation progress value. */
-public final class OffsetAnimator implements z8.Function1 {
+public final class OffsetAnimator implements z8.l_2 {
     public final int kind;
     public final boolean animated;
     public final z8.Function0 progress;

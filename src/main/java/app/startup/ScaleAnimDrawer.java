@@ -1,6 +1,6 @@
 /*
  * Layer callback for one of three staggered elements chosen by mode. While animating, it passes
- * layer.c a value from PulseCurves.alphaAt and layer.y one from offsetAt, using the progress
+ * layer.c a value from EasingCurves.easedProgress and layer.y one from fadeScale, using the progress
  * windows 3.16–3.65, 0.62–1.1 and 1.52–2.1 and the distances 8, 6 and 12 for modes 0, 1 and 2.
  * When not animating, it follows animatable only once counter is above zero.
  */
@@ -31,8 +31,8 @@ public final class ScaleAnimDrawer implements z8.l_2 {
             case 0:
                 if (animating) {
                     float progressValue = ((Number) progress.a()).floatValue();
-                    layer.c(PulseCurves.alphaAt(progressValue, 3.16F, 3.65F, false));
-                    layer.y(PulseCurves.offsetAt(progressValue, 3.16F, 3.65F, 8.0F, offsetScale, false));
+                    layer.c(EasingCurves.easedProgress(progressValue, 3.16F, 3.65F, false));
+                    layer.y(EasingCurves.fadeScale(progressValue, 3.16F, 3.65F, 8.0F, offsetScale, false));
                 } else if (counter.g() > 0) {
                     // Mode 0 sets only c here and leaves y untouched, unlike the other modes. With
                     // counter at 0 and no animation, nothing is set and the layer keeps its
@@ -43,8 +43,8 @@ public final class ScaleAnimDrawer implements z8.l_2 {
             case 1:
                 if (animating) {
                     float progressValue = ((Number) progress.a()).floatValue();
-                    layer.c(PulseCurves.alphaAt(progressValue, 0.62F, 1.1F, false));
-                    layer.y(PulseCurves.offsetAt(progressValue, 0.62F, 1.1F, 6.0F, offsetScale, false));
+                    layer.c(EasingCurves.easedProgress(progressValue, 0.62F, 1.1F, false));
+                    layer.y(EasingCurves.fadeScale(progressValue, 0.62F, 1.1F, 6.0F, offsetScale, false));
                 } else if (counter.g() > 0) {
                     float animatedValue = ((Number) animatable.getValue()).floatValue();
                     layer.c(animatedValue);
@@ -56,8 +56,8 @@ public final class ScaleAnimDrawer implements z8.l_2 {
             default:
                 if (animating) {
                     float progressValue = ((Number) progress.a()).floatValue();
-                    layer.c(PulseCurves.alphaAt(progressValue, 1.52F, 2.1F, false));
-                    layer.y(PulseCurves.offsetAt(progressValue, 1.52F, 2.1F, 12.0F, offsetScale, false));
+                    layer.c(EasingCurves.easedProgress(progressValue, 1.52F, 2.1F, false));
+                    layer.y(EasingCurves.fadeScale(progressValue, 1.52F, 2.1F, 12.0F, offsetScale, false));
                 } else if (counter.g() > 0) {
                     float animatedValue = ((Number) animatable.getValue()).floatValue();
                     layer.c(animatedValue);

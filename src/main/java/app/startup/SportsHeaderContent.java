@@ -20,7 +20,7 @@ public final class SportsHeaderContent implements z8.p_2 {
     public final Object invoke(Object obj, Object obj2) {
         t0.p_2 composer = (t0.p_2) obj;
         int changed = t0.q_2.G(433);
-        AuthScreenKt.sportsHeader(this.enabled, this.delayMillis, this.modifier, composer, changed);
+        AuthScreenKt.showCheckIcon(this.enabled, this.delayMillis, ui.Modifier.of(this.modifier), composer, changed);
         return m8.l_2.a;
     }
 }

@@ -8,7 +8,9 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import app.graphics.c_2
+import n.j_2 as c_2
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class SyncJobsLauncher(
     private val skip: Boolean,
@@ -17,7 +19,11 @@ class SyncJobsLauncher(
     private val task2: c_2,
     private val task3: c_2,
     private val loadFlow: MutableState<Boolean>
-) {
+) : functions.Function2 {
+    // As a LaunchedEffect block: invoked with the effect's scope and continuation.
+    override fun invoke(scope: Any?, completion: Any?): Any? =
+        suspend { run(scope as CoroutineScope) }.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
+
     suspend fun run(scope: CoroutineScope) {
     // Nothing runs and loadFlow is left as it is when skip is set or pendingCount is zero.
     if (pendingCount.intValue != 0 && !skip) {
