@@ -1381,7 +1381,7 @@ public abstract class AuthScreenKt {
                 boolean loginSelected = getAuthMode(mode) == login;
                 float loginHeight = metrics.getTabHeightDp();
                 boolean loginEnabled = interactive && !isLoading(loading);
-                // The tab action is a AuthFlowAction built from 1 for this tab and 2 for the other. It
+                // The tab action is an AuthFlowAction built from 1 for this tab and 2 for the other. It
                 // is rebuilt when interactive, message, error or onModeChanged reads changed.
                 boolean loginChanged = composer.changedBoolean(interactive) | composer.changed(message)
                         | composer.changed(error) | composer.changed(onModeChanged);
@@ -1548,7 +1548,7 @@ public abstract class AuthScreenKt {
                         | composer.changed(onAuthenticated) | composer.changed(onModeChanged);
                 Object passwordSubmit = composer.rememberedValue();
                 if (passwordSubmitChanged || passwordSubmit == empty) {
-                    // The password submit is a AuthFlowHandler made through its other constructor,
+                    // The password submit is an AuthFlowHandler made through its other constructor,
                     // which takes mode in a later position and no trailing index.
                     AuthFlowHandler submit = new AuthFlowHandler(interactive, focusManager, keyboard, scope, loading, email,
                             name, code, mode, error, message, password, context, onAuthenticated, pendingEmail,
@@ -1658,7 +1658,7 @@ public abstract class AuthScreenKt {
                         | composer.changedInstance(scope) | composer.changedInstance(context) | composer.changed(error);
                 Object resendAction = composer.rememberedValue();
                 if (resendChanged || resendAction == empty) {
-                    // The resend action is a AuthFlowAction from its nine-argument constructor. It
+                    // The resend action is an AuthFlowAction from its nine-argument constructor. It
                     // captures scope, pendingEmail, email, loading, the countdown, message,
                     // context and error.
                     AuthFlowAction action = new AuthFlowAction(interactive, scope, pendingEmail, email, loading, resendCountdown,
