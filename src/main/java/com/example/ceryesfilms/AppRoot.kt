@@ -16,10 +16,14 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.withFrameNanos
+import app.startup.AccessScreen
 import app.startup.AppDestination
 import app.startup.AuthStateWatcher
+import app.startup.CopyDnsOrCompleteAction
+import app.startup.OnboardingScreen
 import app.startup.WarmupJob
 import app.startup.logPerf
 import com.example.ceryesfilms.data.AccessBlockReason
@@ -32,7 +36,7 @@ import com.example.ceryesfilms.update.AppUpdateManager
 fun AppRoot() {
     val context = h2.o0_2.b.current
     val activity = context as? Activity
-    val onboarded = remember { t0.q_2.y(OnboardingManager.INSTANCE.isCompleted(context)) }
+    val onboarding = remember { t0.q_2.y(!OnboardingManager.INSTANCE.isCompleted(context)) }
     val accountState = AuthBillingManager.authState.collectAsState()
     val loggedIn = accountState.value.loggedIn
     val access by RemoteConfigManager.accessStatus.collectAsState()
@@ -72,8 +76,9 @@ fun AppRoot() {
 
     val block = access.asAccessBlock()
     when {
-        onboarded.value != true -> {
-            // Onboarding (issue 9): finishing it marks it completed and sets onboarded.
+        onboarding.value == true -> {
+            // Finishing marks the onboarding completed and clears onboarding.
+            OnboardingScreen(CopyDnsOrCompleteAction(context, onboarding, 1))
         }
         destination.value == AppDestination.Home -> {
             // Home (issue 16), with its own access gate and update panel.
@@ -83,7 +88,12 @@ fun AppRoot() {
             // Sign-in (issue 10), opening with block?.message; onAuthenticated sets handedOver.
         }
         block != null -> {
-            // The access gate (issue 14) for the block, with its retry.
+            // The access gate for the block; its retry asks for the bootstrap again and the
+            // verdict above follows it.
+            val checking by RemoteConfigManager.isCheckingAccess.collectAsState()
+            val scope = rememberCoroutineScope()
+            val retry = remember(scope) { a0.g_2(k9.ScopeRef(scope), context, {}, 8) }
+            AccessScreen(access, checking, retry)
         }
     }
     if (updateBlocking && destination.value != AppDestination.Home) {
