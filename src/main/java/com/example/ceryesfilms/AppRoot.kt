@@ -13,6 +13,7 @@ import android.app.Activity
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -21,9 +22,12 @@ import androidx.compose.runtime.rememberUpdatedState
 import app.lambda.MultiEntrySuspendLambda
 import app.startup.AccessScreen
 import app.startup.AppDestination
+import app.startup.AuthScreenKt
 import app.startup.AuthStateWatcher
 import app.startup.CopyDnsOrCompleteAction
+import app.startup.Home
 import app.startup.OnboardingScreen
+import app.startup.UpdateStatusPanel
 import app.startup.WarmupJob
 import com.example.ceryesfilms.data.AccessBlockReason
 import com.example.ceryesfilms.data.AuthBillingManager
@@ -73,12 +77,15 @@ fun AppRoot() {
             // Finishing marks the onboarding completed and clears onboarding.
             OnboardingScreen(CopyDnsOrCompleteAction(context, onboarding, 1))
         }
-        destination.value == AppDestination.Home -> {
-            // Home (issue 16), with its own access gate and update panel.
-        }
+        destination.value == AppDestination.Home -> Home()
         !loggedIn || block?.reason == AccessBlockReason.SIGN_IN_REQUIRED ||
             block?.reason == AccessBlockReason.VERIFICATION_REQUIRED -> {
-            // Sign-in (issue 10), opening with block?.message; onAuthenticated sets handedOver.
+            // Sign-in, opening with block?.message; handing over sets handedOver. The screen
+            // stands alone here, so it has no exit transition and no positions to report.
+            val ignore = remember { object : z8.l_2 { override fun invoke(value: Any?): Any = Unit } }
+            val onAuthenticated = remember { z8.a_2 { handedOver.value = true; Unit } }
+            AuthScreenKt.showAuthScreen(true, false, { 0f }, { n1.b_2(0L) }, ignore, ignore, ignore,
+                onAuthenticated, null, block?.message, currentComposer as t0.p_2, 0, 0x100)
         }
         block != null -> {
             // The access gate for the block; its retry asks for the bootstrap again and the
@@ -90,6 +97,9 @@ fun AppRoot() {
         }
     }
     if (updateBlocking && destination.value != AppDestination.Home) {
-        // The update panel (issue 12) for AppUpdateManager.uiState.
+        val uiState by AppUpdateManager.uiState.collectAsState()
+        val confirm = remember { app.startup.DeferredAction(context, 3) }
+        val secondary = remember { app.startup.DeferredAction(context, 4) }
+        UpdateStatusPanel.Content(uiState, confirm, secondary, currentComposer as t0.p_2, 0)
     }
 }
