@@ -33,7 +33,7 @@ import pointer.PointerInputNode
  * from the caller. This lets instances be called as two-argument suspend functions taking a
  * receiver and a continuation.
  */
-class MultiEntrySuspendLambda : lambdas.OpenSuspendLambda, Function2<Any?, Any?, Any?> {
+class MultiEntrySuspendLambda : lambdas.OpenSuspendLambda, functions.Function2 {
     /**
      * Picks the body run by create and invokeSuspend. Values 0 through 15 have their own branch,
      * and any other value falls to the final branch, which create rebuilds with kind 16.

@@ -11,12 +11,18 @@ import androidx.compose.animation.core.CubicBezierEasing
 import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.LinearOutSlowInEasing
 import androidx.compose.animation.core.tween
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 internal class AlphaPulseAnimation(
     private val cycle: Int,
     private val alpha: Animatable<Float, AnimationVector1D>
-) {
+) : suspend (CoroutineScope) -> Any? {
+    /** As a launched block (AppLifecycleObserver on stop), with the completion its Java caller passes. */
+    constructor(cycle: Int, alpha: Animatable<Float, AnimationVector1D>, completion: Any?) : this(cycle, alpha)
+
+    override suspend fun invoke(scope: CoroutineScope): Any? = run()
+
     suspend fun run() {
         when (cycle) {
             0 -> alpha.animateTo(1f, tween(1350, easing = FastOutSlowInEasing))

@@ -144,6 +144,22 @@ fun Home() {
     val back = remember { BackPressAction(activity, dnsVisible, helpVisible, infoVisible, fullscreen, selectedChannel, capturedStream) }
     d.handle(true, back as kotlin.jvm.functions.Function0<*>)
 
+    // The app's lifecycle (AppLifecycleObserver): the release check on resume and, after a stop,
+    // the screen fading in again unless the update panel or picture-in-picture is up.
+    val stopped = remember { t0.q_2.y(false) }
+    val lifecycleOwner = activity as? androidx.lifecycle.u_2
+    if (lifecycleOwner != null) {
+        t0.q_2.d(lifecycleOwner, object : z8.l_2 {
+            override fun invoke(effectScope: Any?): Any {
+                val observer = AppLifecycleObserver(false, context, scope, stopped, updateVisible as t0.m2_2<*>,
+                    pipMode as t0.t0_2<*>, revision, revealProgress)
+                lifecycleOwner.g().a(observer)
+                return app.dispatch.DisposeAction(9, lifecycleOwner, observer)
+            }
+        }, currentComposer as t0.p_2)
+    }
+    LaunchedEffect(revision.intValue) { AlphaPulseAnimation(0, revealProgress).run() }
+
     val categories = listOf(ALL_CHANNELS, AGENDA, FAVORITES) + channels.value.map { it.category }.filter { it.isNotBlank() }.distinct()
     val content = HomeContent(
         revealProgress, tvMode, DeferredAction(context, 2), launcher, accessGateEnabled, scope, context, onRefresh,
