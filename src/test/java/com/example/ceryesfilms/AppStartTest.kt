@@ -19,6 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.api.ApiHost
 import standin.keystore.AndroidKeyStoreProvider
+import ui.screen.Screen
 
 /** The start through MainActivity against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -63,13 +64,15 @@ class AppStartTest {
     }
 
     @Test
-    fun aLaunchAfterOnboardingRestoresTheSessionFetchesTheBootstrapAndPreloadsTheContent() {
+    fun aLaunchAfterOnboardingRestoresTheSessionFetchesTheBootstrapPreloadsTheContentAndGoesHome() {
         val email = signedInBefore()
-        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val screen = Screen.of(Robolectric.buildActivity(MainActivity::class.java).setup().get())
         idleUntil("the bootstrap") { RemoteConfigManager.wasFetchedRecently() }
         assertTrue(AuthBillingManager.authState.value.loggedIn)
         assertEquals(email, AuthBillingManager.authState.value.email)
         // The first launch with a session loads the lists and preloads their images.
         idleUntil("the content images") { ImageCache.isPreloaded(context) }
+        // Access is allowed: the root goes to Home, with the catalog's categories.
+        idleUntil("Home") { screen.has("Buscar canal, categoria ou programa...") && screen.has("Canais Abertos") }
     }
 }
