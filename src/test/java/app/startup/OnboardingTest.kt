@@ -76,9 +76,11 @@ class OnboardingTest {
         looper.idleFor(Duration.ofSeconds(1))
         assertTrue(OnboardingManager.INSTANCE.isCompleted(org.robolectric.RuntimeEnvironment.getApplication()))
         assertFalse(screen.print(), screen.has("03 / 03") || screen.has("Assista agora"))
+        screen.assertShows("Acessar conta")
 
         val next = start()
         assertFalse(next.print(), next.has("NOVA TV") || next.has("01 / 03"))
+        next.assertShows("Acessar conta")
     }
 
     @Test
