@@ -1,7 +1,8 @@
 /*
  * Refreshes the bootstrap and the home lists while holding a Mutex, so overlapping refreshes run
  * one at a time. Release info always goes to AppUpdateManager. The lists are fetched only if
- * access is not explicitly denied and no update is blocking.
+ * access is not explicitly denied and no update is blocking. SessionResetAction launches it (its
+ * last argument is the continuation its Java caller passes, null).
  */
 package app.startup
 
@@ -10,10 +11,20 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import com.example.ceryesfilms.data.RemoteConfigManager
 import com.example.ceryesfilms.update.AppUpdateManager
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.sync.Mutex
 
-private suspend fun BootstrapUpdateJob(mutex: Mutex, context: Context, releaseVersionsDraft: MutableState<List<Any?>>, releaseUpdatesDraft: MutableState<List<Any?>>, data: MutableIntState) {
+internal class BootstrapUpdateJob(
+    private val mutex: Mutex,
+    private val context: Context,
+    private val releaseVersionsDraft: MutableState<List<Any?>>,
+    private val releaseUpdatesDraft: MutableState<List<Any?>>,
+    private val data: MutableIntState,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+override suspend fun invoke(scope: CoroutineScope) {
     mutex.lock()
     try {
         val bootstrap = RemoteConfigManager.fetchBootstrap(context, true)
@@ -38,4 +49,5 @@ private suspend fun BootstrapUpdateJob(mutex: Mutex, context: Context, releaseVe
         // Unlocking in finally keeps the mutex from staying held after an exception.
         mutex.unlock()
     }
+}
 }
