@@ -1,10 +1,10 @@
 /*
  * The home screen (issue 16): Home holds the screen's state and runs its effects (the start-up
  * load, notification deep links, the permission prompt, back through its layers, pull-to-refresh)
- * and hands all of it to HomeContent, the body of its BoxWithConstraints. HomeDetails is the pane
- * under the search field and the category row (HomeDetailsLambda calls it): the channels of the
- * chosen category, or the sports agenda, narrowed by the search, with the VIP notice of a locked
- * channel or event.
+ * and hands all of it to HomeContent, the body of its BoxWithConstraints; over it, the VIP modal
+ * of a locked channel or event and the paywall it opens. HomeDetails is the pane under the search
+ * field and the category row (HomeDetailsLambda calls it): the channels of the chosen category, or
+ * the sports agenda, narrowed by the search.
  */
 package app.startup
 
@@ -23,6 +23,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.window.Dialog
 import app.player.PictureInPictureHelper
 import com.example.ceryesfilms.data.AuthBillingManager
 import com.example.ceryesfilms.data.FavoritesManager
@@ -119,6 +120,7 @@ fun Home() {
     val permissionVisible = remember { stateOf(false) }
     val vipMessage = remember { stateOf<String?>(null) }
     val vipNotice = remember { stateOf(false) }
+    val paywallOpen = remember { stateOf(false) }
 
     // Bell reminders: the events with one, and the event waiting for the notification permission.
     val bellIds = collected(remember { CeryesNotificationManager.bellReminderIds(context) })
@@ -171,11 +173,22 @@ fun Home() {
     )
     @Suppress("UNCHECKED_CAST")
     g2.Constrained(v.c_2.e, content as kotlin.jvm.functions.Function3<Any?, androidx.compose.runtime.Composer, Int, Any?>)
+
+    // The VIP modal of a locked channel or event (or of a deep link): the VIP prompt (TaggedBiFunction
+    // kind 5), whose subscribe opens the paywall.
+    val message = vipMessage.value
+    if (vipNotice.value && message != null) {
+        val dismiss = z8.a_2 { vipNotice.value = false; Unit }
+        val subscribe = z8.a_2 { vipNotice.value = false; paywallOpen.value = true; Unit }
+        @Suppress("UNCHECKED_CAST")
+        Dialog({ dismiss.a() }, app.dispatch.TaggedBiFunction(message, subscribe, dismiss, 5) as @Composable () -> Unit)
+    }
+    if (paywallOpen.value) VipPaywall("Seja VIP", onDismiss = { paywallOpen.value = false }, onVipGranted = {})
 }
 
 /**
  * The pane under the category row: the sports agenda or the chosen category's channels, narrowed
- * by the search, in a grid of cards; the VIP notice of a locked channel or event over it.
+ * by the search, in a grid of cards.
  */
 @Composable
 fun HomeDetails(
@@ -211,12 +224,6 @@ fun HomeDetails(
 ) {
     val words = (query.value as String).trim()
     g2.UiNode("Column", v.c_2.e) {
-        if (vipNotice.value == true && message.value != null) {
-            g2.UiNode("Row", null) {
-                p0.Text(message.value as String)
-                g2.UiNode("Button", null, text = "Fechar aviso", onClick = { (vipNotice as t0.t0_2<Boolean>).value = false })
-            }
-        }
         val grid: y.g_2
         if (category.value == AGENDA) {
             val shown = events.filter { words.isEmpty() || it.matches(words) }

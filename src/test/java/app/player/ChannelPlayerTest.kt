@@ -1,26 +1,21 @@
 /*
- * The channel player as the home screen shows it: its embed page loads in the WebView; a stream
- * the page requests, as the WebView hands requests to its client, plays in the native player with
- * the page's headers and the page is parked; a stream that fails is captured again once, then the
- * off-air panel stays until retry loads the page again; fullscreen turns the screen and back. The
- * client's rules: ads and pop-unders are dropped, the page stays on its own and the allowed hosts.
+ * The channel player from the start: MainActivity reaches Home, a tap on an unlocked channel asks
+ * the API stand-in to authorise play and its embed loads in the WebView; a stream the page
+ * requests, as the WebView hands requests to its client, plays in the native player with the
+ * page's headers and the page is parked; a stream that fails is captured again once, then the
+ * off-air panel stays until retry loads the page again; fullscreen turns the screen and back; the
+ * picture-in-picture controls reach the player. The client's rules: ads and pop-unders are
+ * dropped, the page stays on its own and the allowed hosts.
  */
 package app.player
 
-import android.app.Activity
 import android.content.pm.ActivityInfo
 import android.net.Uri
-import android.os.Looper
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.mutableStateOf
 import androidx.media3.ui.PlayerView
-import app.startup.ChannelPlayer
-import com.example.ceryesfilms.data.LiveChannel
+import app.startup.SignedInApp
 import java.time.Duration
 import kotlin.concurrent.thread
 import org.junit.After
@@ -32,47 +27,34 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import ui.screen.Screen
 
 @RunWith(RobolectricTestRunner::class)
 class ChannelPlayerTest {
-    class HostActivity : c.j_2()
-
-    private val channel = LiveChannel("globo", "Globo", "Canais Abertos", "", "https://player.example/embed/globo")
-    private val fullscreen = mutableStateOf(false)
-    private lateinit var activity: Activity
-    private lateinit var host: d.ComposeHost
-    private lateinit var screen: Screen
+    private val embed = "https://player.example/embed/cnnbrasil"
+    private lateinit var app: SignedInApp
     private lateinit var server: StreamServer
 
     @Before
     fun setUp() {
         server = StreamServer()
         StreamResolver.streamCache.clear()
-        activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
-        val content: @Composable () -> Unit = {
-            ChannelPlayer(channel, fullscreen.value, false, true, 5_000L, { }, { fullscreen.value = true },
-                { fullscreen.value = false }, { }, null, { }, h1.n_2.a, currentComposer, 0)
-        }
-        @Suppress("UNCHECKED_CAST")
-        host = d.ComposeHost(activity, content as Function2<Composer, Int, Unit>)
-        screen = Screen(host.root)
-        idle()
+        app = SignedInApp()
+        // The catalog withholds the embed until play is authorised.
+        app.screen.click("CNN Brasil")
+        app.until { webView?.let { shadowOf(it).lastLoadedUrl } == embed }
     }
 
     @After
     fun tearDown() {
-        host.dispose()
+        if (::app.isInitialized) app.close()
         server.close()
     }
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private val webView get() = screen.nodes().first { it.view is WebView }.view as WebView
-    private val client: WebViewClient get() = shadowOf(webView).webViewClient
+    private val screen get() = app.screen
+    private val webView get() = screen.nodes().firstOrNull { it.view is WebView }?.view as WebView?
+    private val client: WebViewClient get() = shadowOf(webView!!).webViewClient
     private val player get() = (screen.nodes().firstOrNull { it.view is PlayerView }?.view as PlayerView?)?.player
 
     private fun request(url: String, headers: Map<String, String> = emptyMap(), mainFrame: Boolean = false) =
@@ -87,31 +69,23 @@ class ChannelPlayerTest {
 
     /** The page requests a URL: the WebView asks its client on a thread of its own. */
     private fun pageRequests(url: String) {
-        thread { client.shouldInterceptRequest(webView, request(url, mapOf("Referer" to channel.embedUrl))) }.join()
-        idle()
+        val view = webView!!
+        thread { client.shouldInterceptRequest(view, request(url, mapOf("Referer" to embed))) }.join()
+        app.idle()
     }
 
-    /** Runs the clock and the main looper until the condition holds (manifests are read on another thread). */
-    private fun await(condition: () -> Boolean) {
-        val end = System.nanoTime() + 20_000_000_000L
-        while (!condition()) {
-            assertTrue(screen.print(), System.nanoTime() < end)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
-            Thread.sleep(5)
-        }
-    }
+    /** Manifests are read on another thread; the player's retries wait on the clock. */
+    private fun await(condition: () -> Boolean) = app.until(Duration.ofMillis(250), condition)
 
     @Test
     fun aStreamThePageRequestsPlaysInTheNativePlayer() {
-        assertEquals(channel.embedUrl, shadowOf(webView).lastLoadedUrl)
         assertNull(player)
-
         pageRequests(server.url("/live/master.m3u8"))
 
         await { player?.isPlaying == true }
-        assertTrue(server.requests.all { it.getFirst("Referer") == channel.embedUrl })
+        assertTrue(server.requests.all { it.getFirst("Referer") == embed })
         // Once the native player plays, the page is parked.
-        await { shadowOf(webView).lastLoadedUrl == "about:blank" }
+        await { shadowOf(webView!!).lastLoadedUrl == "about:blank" }
     }
 
     @Test
@@ -124,12 +98,12 @@ class ChannelPlayerTest {
 
         pageRequests(server.url("/live/gone.m3u8"))
         await { screen.has("FORA DO AR NA FONTE") }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
+        app.until(Duration.ofSeconds(30)) { true }
         assertTrue(screen.print(), screen.has("FORA DO AR NA FONTE"))
         assertNotNull(player)
 
         screen.click("Tentar novamente")
-        idle()
+        app.idle()
         assertNull(player)
         assertFalse(screen.has("FORA DO AR NA FONTE"))
         pageRequests(server.url("/live/master.m3u8"))
@@ -142,14 +116,15 @@ class ChannelPlayerTest {
         await { player?.isPlaying == true }
 
         screen.click("Tela cheia")
-        idle()
-        assertTrue(fullscreen.value)
-        assertEquals(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE, activity.requestedOrientation)
+        app.idle()
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE, app.controller.get().requestedOrientation)
+        // The home's browsing column gives way to the player.
+        assertFalse(screen.has("Buscar canal, categoria ou programa..."))
 
         screen.click("Sair da tela cheia")
-        idle()
-        assertFalse(fullscreen.value)
-        assertEquals(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED, activity.requestedOrientation)
+        app.idle()
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED, app.controller.get().requestedOrientation)
+        assertTrue(screen.has("Buscar canal, categoria ou programa..."))
     }
 
     @Test
@@ -158,32 +133,35 @@ class ChannelPlayerTest {
         await { player?.isPlaying == true }
 
         PictureInPictureHelper.onControl(PictureInPictureHelper.CONTROL_PLAY_PAUSE)
-        idle()
+        app.idle()
         assertFalse(player!!.playWhenReady)
         PictureInPictureHelper.onControl(PictureInPictureHelper.CONTROL_PLAY_PAUSE)
-        idle()
+        app.idle()
         assertTrue(player!!.playWhenReady)
 
         // Closing the player takes the controls back.
-        host.dispose()
+        screen.click("Fechar")
+        app.idle()
+        assertNull(webView)
         assertFalse(PictureInPictureHelper.isAutoEnterEnabled())
     }
 
     @Test
     fun theClientDropsAdsAndKeepsThePageOnItsOwnAndTheAllowedHosts() {
-        assertNotNull(client.shouldInterceptRequest(webView, request("https://www.popads.net/pop.js")))
-        assertNotNull(client.shouldInterceptRequest(webView, request("https://cdn.example/ads/popunder/x.js")))
-        assertNull(client.shouldInterceptRequest(webView, request("https://fonts.googleapis.com/css")))
+        val view = webView!!
+        assertNotNull(client.shouldInterceptRequest(view, request("https://www.popads.net/pop.js")))
+        assertNotNull(client.shouldInterceptRequest(view, request("https://cdn.example/ads/popunder/x.js")))
+        assertNull(client.shouldInterceptRequest(view, request("https://fonts.googleapis.com/css")))
 
-        assertFalse(client.shouldOverrideUrlLoading(webView, request("https://player.example/embed/globo2", mainFrame = true)))
-        assertFalse(client.shouldOverrideUrlLoading(webView, request("https://api.reidoscanais.st/live", mainFrame = true)))
-        assertTrue(client.shouldOverrideUrlLoading(webView, request("https://casino-bonus.example/", mainFrame = true)))
-        assertTrue(client.shouldOverrideUrlLoading(webView, request("https://propellerads.com/", mainFrame = true)))
+        assertFalse(client.shouldOverrideUrlLoading(view, request("https://player.example/embed/globo2", mainFrame = true)))
+        assertFalse(client.shouldOverrideUrlLoading(view, request("https://api.reidoscanais.st/live", mainFrame = true)))
+        assertTrue(client.shouldOverrideUrlLoading(view, request("https://casino-bonus.example/", mainFrame = true)))
+        assertTrue(client.shouldOverrideUrlLoading(view, request("https://propellerads.com/", mainFrame = true)))
 
         // Neither ads nor other files are taken for the stream.
-        thread { client.shouldInterceptRequest(webView, request("https://propellerads.com/live.m3u8")) }.join()
-        thread { client.shouldInterceptRequest(webView, request("https://cdn.example/intro.mp4")) }.join()
-        idle()
+        thread { client.shouldInterceptRequest(view, request("https://propellerads.com/live.m3u8")) }.join()
+        thread { client.shouldInterceptRequest(view, request("https://cdn.example/intro.mp4")) }.join()
+        app.idle()
         assertNull(player)
     }
 }
