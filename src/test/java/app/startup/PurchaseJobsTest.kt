@@ -1,151 +1,90 @@
 package app.startup
 
 import android.content.ClipboardManager
-import android.content.Context
-import android.os.Looper
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
+import android.webkit.WebView
 import androidx.compose.ui.graphics.ImageBitmap
-import com.example.ceryesfilms.data.AuthAccountState
 import com.example.ceryesfilms.data.AuthBillingManager
-import com.example.ceryesfilms.data.RegisterOutcome
-import com.example.ceryesfilms.data.RemoteConfigManager
 import java.time.Duration
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standin.api.ApiHost
-import standin.keystore.AndroidKeyStoreProvider
-import ui.screen.Screen
 
-/** The access gate, the paywall with its Pix charge, and coupons, against the API stand-in. */
+/**
+ * From the start, against the API stand-in: the access gate over Home, with its retry; a locked
+ * channel's VIP prompt opens the paywall, whose Pix charge, once paid, plays the channel; coupons
+ * preview and redeem, and a wrong one shows its error.
+ */
 @RunWith(RobolectricTestRunner::class)
 class PurchaseJobsTest {
-    class Host : c.j_2()
-
-    private lateinit var context: Context
-    private var host: d.ComposeHost? = null
-
-    @Before
-    fun setUp() {
-        AndroidKeyStoreProvider.install()
-        System.setProperty("ceryes.api.url", ApiHost.start(0))
-        context = Robolectric.buildActivity(Host::class.java).setup().get()
-        AuthBillingManager.currentToken = ""
-        AuthBillingManager._authState.value = AuthAccountState()
-        RemoteConfigManager.invalidateEtag(context)
-    }
+    private lateinit var app: SignedInApp
+    private val screen get() = app.screen
 
     @After
-    fun tearDown() {
-        host?.dispose()
-        // The host's last posted snapshot notification runs before the looper is reset.
-        shadowOf(Looper.getMainLooper()).idle()
-        ApiHost.stop()
-        System.clearProperty("ceryes.api.url")
-    }
+    fun tearDown() = app.close()
 
-    private fun signedIn() = runBlocking {
-        val email = "ana${System.nanoTime()}@example.com"
-        assertTrue(AuthBillingManager.register(context, "Ana Souza", email, "segredo1").getOrThrow()
-            is RegisterOutcome.VerificationRequired)
-        val code = ApiHost.mailLog().readLines().last { "to=$email " in it }.substringAfter("code=").take(6)
-        AuthBillingManager.verifyEmailCode(context, email, code).getOrThrow()
-        RemoteConfigManager.fetchBootstrap(context, true)
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun show(content: @Composable () -> Unit): Screen {
-        host = d.ComposeHost(context as Host, content as Function2<Composer, Int, Unit>)
-        shadowOf(Looper.getMainLooper()).idle()
-        return Screen(host!!.root)
-    }
-
-    /** Idles the main looper (moving its clock by step) until the condition holds, for at most ten seconds. */
-    private fun until(screen: Screen, step: Duration = Duration.ZERO, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(step)
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            if (System.currentTimeMillis() > end) throw AssertionError("Timed out; screen:\n" + screen.print())
-            Thread.sleep(20)
-        }
-    }
-
-    private fun paywall(vipGranted: MutableList<String>): Screen = show {
-        VipPaywall("Seja VIP", onDismiss = {}, onVipGranted = { vipGranted += "granted" })
+    /** A free account taps a locked channel: the VIP prompt, whose subscribe opens the paywall. */
+    private fun openPaywall() {
+        app = SignedInApp()
+        screen.click("ESPN")
+        app.await("ESPN é exclusivo para assinantes VIP.")
+        screen.click("Assinar VIP")
+        app.await("Escolha seu plano VIP")
     }
 
     @Test
     fun aBlockingBootstrapShowsTheGateAndRetryChecksAgain() {
-        ApiHost.setMaintenance("Voltamos às 18h.")
-        runBlocking { RemoteConfigManager.fetchBootstrap(context, true) }
-        val refreshed = mutableListOf<String>()
-        lateinit var scope: CoroutineScope
-        val screen = show {
-            val status = RemoteConfigManager.accessStatus.collectAsState()
-            val checking = RemoteConfigManager.isCheckingAccess.collectAsState()
-            scope = rememberCoroutineScope()
-            val retry = remember { a0.g_2(k9.ScopeRef(scope), context, { refreshed += "refresh" }, 8) }
-            if (!status.value.allowed) AccessScreen(status.value, checking.value, retry)
-        }
-        assertTrue(screen.print(), screen.has("Em manutenção") && screen.has("Voltamos às 18h."))
-
-        // Still closed: the retry asks again, the gate stays and the home is not refreshed.
-        screen.click("VERIFICAR NOVAMENTE")
-        until(screen) { scope.coroutineContext[Job]!!.children.none() }
+        app = SignedInApp(before = { ApiHost.setMaintenance("Voltamos às 18h.") })
+        app.await("Voltamos às 18h.")
         assertTrue(screen.has("Em manutenção"))
+
+        // Still closed: the retry asks again and the gate shows the new verdict.
+        ApiHost.setMaintenance("Voltamos às 19h.")
+        screen.click("VERIFICAR NOVAMENTE")
+        app.await("Voltamos às 19h.")
 
         ApiHost.setMaintenance(null)
         screen.click("VERIFICAR NOVAMENTE")
-        until(screen) { refreshed.isNotEmpty() }
-        assertFalse(screen.print(), screen.has("Em manutenção"))
-        assertEquals(listOf("refresh"), refreshed)
+        app.until { !screen.has("Em manutenção") }
+        assertTrue(screen.has("CNN Brasil"))
     }
 
     @Test
-    fun aChosenPlanGetsAPixChargeWhosePaymentThePollSeesAndGrantsVip() {
-        signedIn()
-        val granted = mutableListOf<String>()
-        val screen = paywall(granted)
+    fun theVipPromptsPaywallSellsAPixChargeThatOncePaidPlaysTheChannel() {
+        openPaywall()
         for (plan in listOf("VIP Mensal", "VIP Trimestral", "VIP Anual")) assertTrue(screen.print(), screen.has(plan))
-
         screen.click("VIP Trimestral")
-        shadowOf(Looper.getMainLooper()).idle()
+        app.idle()
         screen.click("Gerar código Pix")
-        until(screen) { screen.has("QR Code Pix") }
-        val qr = screen.find("QR Code Pix").value as ImageBitmap
-        assertTrue(qr.width > 0)
+        app.await("QR Code Pix")
+        assertTrue((screen.find("QR Code Pix").value as ImageBitmap).width > 0)
         val code = screen.find("000201")!!.text
         assertTrue(code, code.contains("br.gov.bcb.pix") && code.contains("49.90"))
         screen.click("Copiar código")
-        assertEquals(code, context.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text)
+        assertEquals(code, app.context.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text)
 
         // Not paid yet: asking now says it is still waiting.
         screen.click("Já paguei")
-        until(screen) { screen.has("aguardando confirmação") }
+        app.await("aguardando confirmação")
         assertFalse(AuthBillingManager.authState.value.isVip)
 
         // The payment provider confirms the charge that the code names (its transaction id).
         ApiHost.markPaid("pix_" + emv(emv(code, "62"), "05"))
-        until(screen, Duration.ofSeconds(1)) { screen.has("Pagamento aprovado! Acesso VIP liberado.") }
-        assertTrue(AuthBillingManager.authState.value.isVip)
+        app.until(Duration.ofSeconds(1)) { screen.has("Pagamento aprovado! Acesso VIP liberado.") }
         assertTrue(screen.print(), screen.has("VIP ativo · 90 dias restantes"))
-        assertEquals(listOf("granted"), granted)
+        screen.click("Continuar")
+        app.idle()
+
+        screen.click("ESPN")
+        app.until {
+            (screen.nodes().firstOrNull { it.view is WebView }?.view as WebView?)
+                ?.let { shadowOf(it).lastLoadedUrl } == "https://player.example/embed/espn"
+        }
     }
 
     /** The value of a tag in an EMV payload (tag, two-digit length, value …). */
@@ -160,54 +99,39 @@ class PurchaseJobsTest {
     }
 
     @Test
-    fun aCouponShowsItsDiscountAndAFreeOneRedeemsToVip() {
-        signedIn()
+    fun aWrongCouponShowsItsErrorADiscountOneItsPriceAndAFreeOneRedeemsToVip() {
+        openPaywall()
         ApiHost.addCoupon("CORTESIA30", 100, 30)
-        val granted = mutableListOf<String>()
-        val screen = paywall(granted)
         screen.click("VIP Mensal")
-        shadowOf(Looper.getMainLooper()).idle()
+        app.idle()
         screen.click("Tenho um cupom")
-        shadowOf(Looper.getMainLooper()).idle()
+        app.idle()
+        screen.type("Cupom de desconto", "NAOEXISTE")
+        screen.click("Validar cupom")
+        app.await("Cupom inválido ou expirado.")
+        assertFalse(screen.has("Ativar cupom"))
 
         // A discount coupon previews its price, and is no free access when redeemed.
         screen.type("Cupom de desconto", "metade50")
-        shadowOf(Looper.getMainLooper()).idle()
         screen.click("Validar cupom")
-        until(screen) { screen.has("Cupom METADE50") }
+        app.await("Cupom METADE50")
         assertTrue(screen.print(), screen.has("50% de desconto: de R$ 19,90 por R$ 9,95"))
         screen.click("Ativar cupom METADE50")
-        until(screen) { screen.has("desconto no pagamento") }
+        app.await("desconto no pagamento")
         assertFalse(AuthBillingManager.authState.value.isVip)
 
         screen.click("Voltar")
-        shadowOf(Looper.getMainLooper()).idle()
+        app.idle()
         screen.click("VIP Mensal")
-        shadowOf(Looper.getMainLooper()).idle()
+        app.idle()
         screen.click("Tenho um cupom")
-        shadowOf(Looper.getMainLooper()).idle()
+        app.idle()
         screen.type("Cupom de desconto", "cortesia-30")
-        shadowOf(Looper.getMainLooper()).idle()
+        app.idle()
         screen.submit("CORTESIA30")
-        until(screen) { screen.has("Liberar VIP grátis") }
+        app.await("Liberar VIP grátis")
         screen.click("Liberar VIP grátis")
-        until(screen) { screen.has("Cupom CORTESIA30 ativado · 30 dias liberados!") }
+        app.await("Cupom CORTESIA30 ativado · 30 dias liberados!")
         assertTrue(AuthBillingManager.authState.value.isVip)
-        assertEquals(listOf("granted"), granted)
-    }
-
-    @Test
-    fun anUnknownCouponShowsItsError() {
-        signedIn()
-        val screen = paywall(mutableListOf())
-        screen.click("VIP Anual")
-        shadowOf(Looper.getMainLooper()).idle()
-        screen.click("Tenho um cupom")
-        shadowOf(Looper.getMainLooper()).idle()
-        screen.type("Cupom de desconto", "NAOEXISTE")
-        shadowOf(Looper.getMainLooper()).idle()
-        screen.click("Validar cupom")
-        until(screen) { screen.has("Cupom inválido ou expirado.") }
-        assertFalse(screen.has("Ativar cupom"))
     }
 }
