@@ -183,7 +183,13 @@ fun Home() {
         @Suppress("UNCHECKED_CAST")
         Dialog({ dismiss.a() }, app.dispatch.TaggedBiFunction(message, subscribe, dismiss, 5) as @Composable () -> Unit)
     }
-    if (paywallOpen.value) VipPaywall("Seja VIP", onDismiss = { paywallOpen.value = false }, onVipGranted = {})
+    // VIP granted (SessionResetAction): the cached bootstrap and lists go and are fetched again, by
+    // a pull-to-refresh or, while one runs, after it.
+    val onVipGranted = remember {
+        SessionResetAction(context, z8.a_2 { onRefresh.a() }, scope, billingConfig, playJob, pendingPlayId, selectedChannel,
+            selectedEvent, playerState, channels, events, refreshing, mutex, revision)
+    }
+    if (paywallOpen.value) VipPaywall("Seja VIP", onDismiss = { paywallOpen.value = false }, onVipGranted = { onVipGranted.a() })
 }
 
 /**

@@ -12,6 +12,7 @@ import android.provider.Settings
 import com.example.ceryesfilms.MainActivity
 import com.example.ceryesfilms.data.AuthAccountState
 import com.example.ceryesfilms.data.AuthBillingManager
+import com.example.ceryesfilms.data.LiveChannelsRepository
 import com.example.ceryesfilms.data.OnboardingManager
 import com.example.ceryesfilms.data.RemoteConfigManager
 import g2.LayoutNode
@@ -164,6 +165,24 @@ class HomeTest {
         screen.refresh()
         await("VIP from the server") { "VIP" !in card("HBO").texts() }
         assertFalse(screen.has("GRÁTIS"))
+    }
+
+    @Test
+    fun aVipGrantInThePaywallFetchesTheContentAgain() {
+        ApiHost.addCoupon("CORTESIA30", 100, 30)
+        tap("ESPN")
+        await("exclusivo para assinantes VIP.")
+        tap("Assinar VIP")
+        tap("VIP Mensal")
+        tap("Tenho um cupom")
+        screen.type("Cupom de desconto", "CORTESIA30")
+        tap("Validar cupom")
+        await("Liberar VIP grátis")
+        val listsFetched = LiveChannelsRepository.lastFreshChannelsSyncMs
+        Thread.sleep(5)
+        tap("Liberar VIP grátis")
+        await("Cupom CORTESIA30 ativado · 30 dias liberados!")
+        await("the lists fetched again") { LiveChannelsRepository.lastFreshChannelsSyncMs > listsFetched }
     }
 
     private fun back() {
