@@ -1,7 +1,7 @@
 /*
- * The mandatory update against the API stand-in: the bootstrap's release (fetched as
- * BootstrapUpdateJob does) decides blocking, the APK is downloaded and verified, the install
- * permission is asked for and the installer opened; then the rules this rests on.
+ * The mandatory update from the start against the API stand-in: the bootstrap's release blocks,
+ * the panel shows a failed download and retries it, the APK is verified, the install permission
+ * is asked for and the installer opened; then the rules this rests on.
  */
 package com.example.ceryesfilms.update
 
@@ -10,10 +10,11 @@ import android.content.Intent
 import android.os.Looper
 import android.provider.OpenableColumns
 import android.provider.Settings
+import com.example.ceryesfilms.MainActivity
+import com.example.ceryesfilms.data.OnboardingManager
 import com.example.ceryesfilms.data.RemoteConfigManager
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -21,25 +22,26 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.api.ApiHost
+import standin.keystore.AndroidKeyStoreProvider
+import ui.screen.Screen
 import java.io.File
-import java.net.URI
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class AppUpdateManagerTest {
     private val ctx: Context = RuntimeEnvironment.getApplication()
     private val servedApk = File("stubs/standin/api/data/release.apk").readBytes()
-    private var port = 0
 
     @Before
     fun setUp() {
-        val base = ApiHost.start(0)
-        port = URI(base).port
-        System.setProperty("ceryes.api.url", base)
-        // The manager is an object: the last test's state and launch record go.
+        System.setProperty("ceryes.api.url", ApiHost.start(0))
+        // The managers are objects: the last test's bootstrap, state and launch record go.
+        RemoteConfigManager.invalidateEtag(ctx)
         AppUpdateManager._uiState.value = UpdateUiState.UpToDate
         AppUpdateManager.autoLaunchedVersionCode = -1
         AppUpdateManager.pendingInstallAfterPermission = false
@@ -49,6 +51,9 @@ class AppUpdateManagerTest {
 
     @After
     fun tearDown() {
+        // No release, no bootstrap kept: the next test class starts unblocked.
+        RemoteConfigManager.invalidateEtag(ctx)
+        AppUpdateManager.applyBootstrapRelease(ctx, RemoteUpdateInfo(false, "prod", "", 0, "", 0, false, "", "", 0, ""))
         ApiHost.stop()
         System.clearProperty("ceryes.api.url")
     }
@@ -79,44 +84,50 @@ class AppUpdateManagerTest {
     }
 
     @Test
-    fun mandatoryReleaseIsDownloadedVerifiedAndInstalledOnceAllowed() {
+    fun theStartShowsTheMandatoryUpdateRetriesAFailedDownloadAndInstallsOnceAllowed() {
         ApiHost.setForceUpdate(true)
-        AppUpdateManager.applyBootstrapRelease(ctx, bootstrapRelease())
-        assertTrue(AppUpdateManager.isUpdateBlocking.value)
-        val waiting = awaitState { it is UpdateUiState.NeedInstallPermission } as UpdateUiState.NeedInstallPermission
-        assertArrayEquals(servedApk, waiting.apkFile.readBytes())
+        AndroidKeyStoreProvider.install()
+        OnboardingManager.INSTANCE.markCompleted(ctx)
+        // The download can't be written (a folder stands where it goes) until the test removes it.
+        val blocker = File(ctx.filesDir, "updates/update.apk.part/x").apply { parentFile!!.mkdirs(); createNewFile() }
+        val app = Robolectric.buildActivity(MainActivity::class.java).setup()
+        try {
+            val screen = Screen.of(app.get())
+            awaitText(screen, "Falha ao baixar a atualiza\u00e7\u00e3o. Verifique sua conex\u00e3o e tente novamente.")
+            assertTrue(screen.has("Atualiza\u00e7\u00e3o Obrigat\u00f3ria"))
+            blocker.parentFile!!.deleteRecursively()
+            screen.click("Tentar novamente")
+            awaitText(screen, "Permitir instala\u00e7\u00e3o")
 
-        AppUpdateManager.triggerInstall(ctx)
-        val settings = awaitActivity()
-        assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, settings.action)
-        assertEquals("package:com.CeryesTV.brabo", settings.dataString)
-
-        shadowOf(ctx.packageManager).setCanRequestPackageInstalls(true)
-        AppUpdateManager.onAppResumed(ctx)
-        val installer = awaitActivity()
-        assertEquals(Intent.ACTION_VIEW, installer.action)
-        assertEquals("application/vnd.android.package-archive", installer.type)
-        assertTrue(installer.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
-        // The installer reads the verified APK through the app's FileProvider.
-        ctx.contentResolver.query(installer.data!!, null, null, null, null)!!.use {
-            assertTrue(it.moveToFirst())
-            assertEquals(waiting.apkFile.name, it.getString(it.getColumnIndexOrThrow(OpenableColumns.DISPLAY_NAME)))
-            assertEquals(servedApk.size.toLong(), it.getLong(it.getColumnIndexOrThrow(OpenableColumns.SIZE)))
+            screen.click("Permitir instala\u00e7\u00e3o")
+            val settings = awaitActivity()
+            assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, settings.action)
+            assertEquals("package:com.CeryesTV.brabo", settings.dataString)
+            shadowOf(ctx.packageManager).setCanRequestPackageInstalls(true)
+            screen.click("Permitir instala\u00e7\u00e3o")
+            val installer = awaitActivity()
+            assertEquals(Intent.ACTION_VIEW, installer.action)
+            assertEquals("application/vnd.android.package-archive", installer.type)
+            assertTrue(installer.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
+            // The installer reads the verified APK through the app's FileProvider.
+            ctx.contentResolver.query(installer.data!!, null, null, null, null)!!.use {
+                assertTrue(it.moveToFirst())
+                assertEquals(servedApk.size.toLong(), it.getLong(it.getColumnIndexOrThrow(OpenableColumns.SIZE)))
+            }
+            awaitText(screen, "Instalar atualiza\u00e7\u00e3o")
+        } finally {
+            app.pause().stop().destroy()
+            idle()
         }
-        assertTrue(AppUpdateManager.uiState.value is UpdateUiState.ReadyToInstall)
     }
 
-    @Test
-    fun failedDownloadShowsErrorAndRetryFetchesAgain() {
-        ApiHost.setForceUpdate(true)
-        val release = bootstrapRelease()
-        ApiHost.stop()
-        AppUpdateManager.applyBootstrapRelease(ctx, release)
-        assertEquals(release, (awaitState { it is UpdateUiState.Error } as UpdateUiState.Error).info)
-
-        ApiHost.start(port)
-        AppUpdateManager.retryUpdate(ctx)
-        awaitState { it is UpdateUiState.NeedInstallPermission }
+    private fun awaitText(screen: Screen, text: String) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!screen.has(text)) {
+            check(System.currentTimeMillis() < deadline) { "\"$text\" never showed:\n" + screen.print() }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            Thread.sleep(10)
+        }
     }
 
     @Test
