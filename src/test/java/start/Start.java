@@ -24,6 +24,9 @@ public class Start {
     public void start() throws Exception {
         standin.keystore.AndroidKeyStoreProvider.install();
         System.setProperty("ceryes.api.url", standin.api.ApiHost.start(0));
+        // Cast discovery, should a screen start it, looks on this machine only.
+        System.setProperty("ceryes.cast.ssdp.host", "127.0.0.1");
+        System.setProperty("ceryes.cast.probe.hosts", "127.0.0.1");
         @SuppressWarnings("unchecked")
         Class<? extends Activity> main = (Class<? extends Activity>) Class.forName("com.example.ceryesfilms.MainActivity");
         Activity activity = Robolectric.buildActivity(main).setup().get();

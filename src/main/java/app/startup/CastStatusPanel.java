@@ -168,13 +168,13 @@ public final class CastStatusPanel implements z8.q_2 {
             t0.q_2.E(iconMaterialized, composer, setModifier);
             float largeSpacing = 18;
             h1.q_2 canvasModifier = v.c_2.C(modifier, largeSpacing);
-            // CanvasDrawAction(1) is built once. P returns the stored value, and only when that
-            // equals the t0.l_2.a sentinel is a new one created and stored with k0. It captures
-            // nothing, so no change check is needed.
+            // PreviewBuilder(1), the TV icon, is built once. P returns the stored value, and only
+            // when that equals the t0.l_2.a sentinel is a new one created and stored with k0. It
+            // captures nothing, so no change check is needed.
             Object drawAction = composer.P();
             t0.e_2 empty = t0.l_2.a;
             if (drawAction == empty) {
-                drawAction = new CanvasDrawAction(1);
+                drawAction = new PreviewBuilder(1);
                 composer.k0(drawAction);
             }
             p.p_2.a(canvasModifier, (z8.l_2) drawAction, composer, 54);
