@@ -1,7 +1,8 @@
 /*
- * The mandatory update from the start against the API stand-in: the bootstrap's release blocks,
- * the panel shows a failed download and retries it, the APK is verified, the install permission
- * is asked for and the installer opened; then the rules this rests on.
+ * The mandatory update from the start (a saved session, so Home) against the API stand-in: the
+ * bootstrap's release blocks, the panel shows a failed download and retries it, the APK is
+ * verified, the install permission is asked for and the installer opens on the way back; then the
+ * rules this rests on.
  */
 package com.example.ceryesfilms.update
 
@@ -11,6 +12,8 @@ import android.os.Looper
 import android.provider.OpenableColumns
 import android.provider.Settings
 import com.example.ceryesfilms.MainActivity
+import com.example.ceryesfilms.data.AuthAccountState
+import com.example.ceryesfilms.data.AuthBillingManager
 import com.example.ceryesfilms.data.OnboardingManager
 import com.example.ceryesfilms.data.RemoteConfigManager
 import kotlinx.coroutines.runBlocking
@@ -42,6 +45,8 @@ class AppUpdateManagerTest {
         System.setProperty("ceryes.api.url", ApiHost.start(0))
         // The managers are objects: the last test's bootstrap, state and launch record go.
         RemoteConfigManager.invalidateEtag(ctx)
+        AuthBillingManager.currentToken = ""
+        AuthBillingManager._authState.value = AuthAccountState()
         AppUpdateManager._uiState.value = UpdateUiState.UpToDate
         AppUpdateManager.autoLaunchedVersionCode = -1
         AppUpdateManager.pendingInstallAfterPermission = false
@@ -51,8 +56,10 @@ class AppUpdateManagerTest {
 
     @After
     fun tearDown() {
-        // No release, no bootstrap kept: the next test class starts unblocked.
+        // No release, no bootstrap, no session kept: the next test class starts unblocked.
         RemoteConfigManager.invalidateEtag(ctx)
+        AuthBillingManager.currentToken = ""
+        AuthBillingManager._authState.value = AuthAccountState()
         AppUpdateManager.applyBootstrapRelease(ctx, RemoteUpdateInfo(false, "prod", "", 0, "", 0, false, "", "", 0, ""))
         ApiHost.stop()
         System.clearProperty("ceryes.api.url")
@@ -85,9 +92,15 @@ class AppUpdateManagerTest {
 
     @Test
     fun theStartShowsTheMandatoryUpdateRetriesAFailedDownloadAndInstallsOnceAllowed() {
-        ApiHost.setForceUpdate(true)
         AndroidKeyStoreProvider.install()
         OnboardingManager.INSTANCE.markCompleted(ctx)
+        val email = "maria@exemplo.com"
+        runBlocking {
+            AuthBillingManager.register(ctx, "Maria Silva", email, "segredo1").getOrThrow()
+            val code = ApiHost.mailLog().readLines().last { "to=$email purpose=verify " in it }.substringAfter("code=").take(6)
+            AuthBillingManager.verifyEmailCode(ctx, email, code).getOrThrow()
+        }
+        ApiHost.setForceUpdate(true)
         // The download can't be written (a folder stands where it goes) until the test removes it.
         val blocker = File(ctx.filesDir, "updates/update.apk.part/x").apply { parentFile!!.mkdirs(); createNewFile() }
         val app = Robolectric.buildActivity(MainActivity::class.java).setup()
@@ -103,8 +116,9 @@ class AppUpdateManagerTest {
             val settings = awaitActivity()
             assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, settings.action)
             assertEquals("package:com.CeryesTV.brabo", settings.dataString)
+            // Back from the settings with installs allowed: the installer opens.
             shadowOf(ctx.packageManager).setCanRequestPackageInstalls(true)
-            screen.click("Permitir instala\u00e7\u00e3o")
+            app.pause().resume()
             val installer = awaitActivity()
             assertEquals(Intent.ACTION_VIEW, installer.action)
             assertEquals("application/vnd.android.package-archive", installer.type)
