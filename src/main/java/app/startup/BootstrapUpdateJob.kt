@@ -24,7 +24,7 @@ internal class BootstrapUpdateJob(
     private val data: MutableIntState,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-override suspend fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
     mutex.lock()
     try {
         val bootstrap = RemoteConfigManager.fetchBootstrap(context, true)
