@@ -65,9 +65,11 @@ fun AppRoot() {
         AuthStateWatcher(0, loggedInNow, handedOver, context).run()
         handedOver.value = false
     }
-    // The verdict picks the destination; without a session there is none.
+    // The verdict picks the destination; without a session there is none. WarmupJob reads the
+    // bootstrap that is there, so the start's fetch is waited for (or made) first: a verdict equal
+    // to the one before it changes no access to run this again.
     LaunchedEffect(loggedIn, access) {
-        if (!loggedIn) destination.value = null
+        if (!loggedIn) destination.value = null else RemoteConfigManager.fetchBootstrap(context)
         WarmupJob(!loggedIn, context, destination)
     }
 
