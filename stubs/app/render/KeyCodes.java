@@ -20,6 +20,11 @@ public final class KeyCodes {
     public static final Restorer lens = new Restorer(value -> value);
     public static final Restorer offset = new Restorer(value -> value);
     public static final Restorer shapeSpec = new Restorer(value -> value);
+    public static final Restorer elevation = new Restorer(value -> value);
+    public static final Restorer fill = new Restorer(value -> new style.Fill((Integer) value));
+    public static final Restorer marginStyle = new Restorer(value -> value);
+    public static final Restorer sizeValue = new Restorer(value -> new SizeValue((Integer) value));
+    public static final Restorer margin = new Restorer(value -> new style.Margin((Integer) value));
 
     private KeyCodes() {
     }

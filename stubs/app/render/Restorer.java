@@ -1,6 +1,6 @@
 /*
- * Stand-in: Compose's Saver as app.render.Mapper's restore kinds read one (app.render.KeyCodes,
- * app.render.Accessors): its restore function, under the two names the recovery gave it.
+ * Stand-in: Compose's Saver as app.render.Mapper's restore kinds read one (app.render.KeyCodes):
+ * its restore function, under the two names the recovery gave it.
  */
 package app.render;
 

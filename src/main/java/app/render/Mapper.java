@@ -75,12 +75,12 @@ public final class Mapper implements functions.DrawAction {
                 style.Spacing sp = EqualityUtils.areEqual(slots.get(3), false) || slots.get(3) == null ? null :
                         (style.Spacing) ((functions.DrawAction) KeyCodes.spacing.getter).invoke(slots.get(3));
                 Elevation el = EqualityUtils.areEqual(slots.get(4), false) || slots.get(4) == null ? null :
-                        (Elevation) ((functions.DrawAction) Accessors.elevation.getter).invoke(slots.get(4));
+                        (Elevation) ((functions.DrawAction) KeyCodes.elevation.getter).invoke(slots.get(4));
                 style.LineSpacing tint = EqualityUtils.areEqual(slots.get(5), false) || slots.get(5) == null ? null :
                         (style.LineSpacing) ((functions.DrawAction) KeyCodes.tint.getter).invoke(slots.get(5));
                 // Fill is read with the optional test, but the requireNonNull that follows makes
                 // it required. Both false and null in slot 6 end in NullPointerException.
-                style.Fill fill = EqualityUtils.areEqual(slots.get(6), false) || slots.get(6) == null ? null : (style.Fill) ((functions.DrawAction) Accessors.fill.getter).invoke(slots.get(6));
+                style.Fill fill = EqualityUtils.areEqual(slots.get(6), false) || slots.get(6) == null ? null : (style.Fill) ((functions.DrawAction) KeyCodes.fill.getter).invoke(slots.get(6));
                 Objects.requireNonNull(fill);
                 int fillVal = fill.value;
 
@@ -89,7 +89,7 @@ public final class Mapper implements functions.DrawAction {
                 int cornerVal = c.value;
 
                 style.MarginStyle b = EqualityUtils.areEqual(slots.get(8), false) || slots.get(8) == null ? null :
-                        (style.MarginStyle) ((functions.DrawAction) Accessors.marginStyle.getter).invoke(slots.get(8));
+                        (style.MarginStyle) ((functions.DrawAction) KeyCodes.marginStyle.getter).invoke(slots.get(8));
 
                 // The list must hold at least nine entries. Optional parts are passed as
                 // possibly-null objects, and required ones as their unwrapped numbers.
@@ -151,7 +151,7 @@ public final class Mapper implements functions.DrawAction {
 
                 // A false or null size slot becomes null and is then rejected by requireNonNull,
                 // so this entry is effectively required.
-                SizeValue k = EqualityUtils.areEqual(items.get(1), false) || items.get(1) == null ? null : (SizeValue) ((functions.DrawAction) Accessors.sizeValue.getter).invoke(items.get(1));
+                SizeValue k = EqualityUtils.areEqual(items.get(1), false) || items.get(1) == null ? null : (SizeValue) ((functions.DrawAction) KeyCodes.sizeValue.getter).invoke(items.get(1));
                 Objects.requireNonNull(k);
                 int v4 = k.value;
 
@@ -169,7 +169,7 @@ public final class Mapper implements functions.DrawAction {
                 List<Object> v = (List<Object>) input;
                 // Both entries are required: a false or null margin and a null bottom flag each
                 // end in NullPointerException.
-                style.Margin m = EqualityUtils.areEqual(v.get(0), false) || v.get(0) == null ? null : (style.Margin) ((functions.DrawAction) Accessors.margin.getter).invoke(v.get(0));
+                style.Margin m = EqualityUtils.areEqual(v.get(0), false) || v.get(0) == null ? null : (style.Margin) ((functions.DrawAction) KeyCodes.margin.getter).invoke(v.get(0));
                 Objects.requireNonNull(m);
                 int mVal = m.value;
 

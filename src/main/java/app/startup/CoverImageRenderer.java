@@ -32,18 +32,18 @@ public final class CoverImageRenderer implements z8.q_2 {
         float heightPx = measureScope.e0(this.heightDp);
         // Interpolate the card bounds between the start and end specs.
         SharedCardTargetSpec start = this.startRect;
-        float startWidth = start.width;
+        float startWidth = start.widthFrac;
         SharedCardTargetSpec end = this.endRect;
-        // Each coordinate is start + (end - start) * progress. With start.width 0.5, end.width 1.0
+        // Each coordinate is start + (end - start) * progress. With start.widthFrac 0.5, end.widthFrac 1.0
         // and progress 0.4, width is 0.7, and with widthPx 300 the child width starts from 0.7 *
         // 300 = 210.
-        float width = ((end.width - startWidth) * progress) + startWidth;
-        float startHeight = start.height;
-        float height = ((end.height - startHeight) * progress) + startHeight;
-        float startX = start.x;
-        float x = ((end.x - startX) * progress) + startX;
-        float startY = start.y;
-        float y = ((end.y - startY) * progress) + startY;
+        float width = ((end.widthFrac - startWidth) * progress) + startWidth;
+        float startHeight = start.heightFrac;
+        float height = ((end.heightFrac - startHeight) * progress) + startHeight;
+        float startX = start.leftFrac;
+        float x = ((end.leftFrac - startX) * progress) + startX;
+        float startY = start.topFrac;
+        float y = ((end.topFrac - startY) * progress) + startY;
         int childWidth = c9.a_2.T(width * widthPx);
         // Sizes below 1 are raised to 1, so a spec with zero size still gives the child a positive
         // width and height.

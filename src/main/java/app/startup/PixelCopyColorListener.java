@@ -16,20 +16,20 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class PixelCopyColorListener implements PixelCopy.OnPixelCopyFinishedListener {
     public final AtomicBoolean capturing;
     public final Bitmap bitmap;
-    public final a9.t_2 redSum;
-    public final a9.t_2 greenSum;
-    public final a9.t_2 blueSum;
+    public final kotlin.jvm.internal.Ref.IntRef redSum;
+    public final kotlin.jvm.internal.Ref.IntRef greenSum;
+    public final kotlin.jvm.internal.Ref.IntRef blueSum;
     public final AtomicBoolean inFlight;
-    public final t0.t0_2 callback;
+    public final androidx.compose.runtime.MutableState callback;
 
     public PixelCopyColorListener(
             AtomicBoolean atomicBoolean,
             Bitmap bitmap,
-            a9.t_2 redHolder,
-            a9.t_2 greenHolder,
-            a9.t_2 blueHolder,
+            kotlin.jvm.internal.Ref.IntRef redHolder,
+            kotlin.jvm.internal.Ref.IntRef greenHolder,
+            kotlin.jvm.internal.Ref.IntRef blueHolder,
             AtomicBoolean atomicBoolean2,
-            t0.t0_2 mutableState) {
+            androidx.compose.runtime.MutableState mutableState) {
         this.capturing = atomicBoolean;
         this.bitmap = bitmap;
         this.redSum = redHolder;
@@ -82,14 +82,14 @@ public final class PixelCopyColorListener implements PixelCopy.OnPixelCopyFinish
                     // A change of at most 3 on every channel, such as 100 to 103, counts as noise
                     // and skips the update, so callback fires only on a visible change.
                     final boolean stableEnough =
-                            Math.abs(newR - redSum.e) <= 3
-                                    && Math.abs(newG - greenSum.e) <= 3
-                                    && Math.abs(newB - blueSum.e) <= 3;
+                            Math.abs(newR - redSum.element) <= 3
+                                    && Math.abs(newG - greenSum.element) <= 3
+                                    && Math.abs(newB - blueSum.element) <= 3;
 
                     if (!stableEnough) {
-                        redSum.e = newR;
-                        greenSum.e = newG;
-                        blueSum.e = newB;
+                        redSum.element = newR;
+                        greenSum.element = newG;
+                        blueSum.element = newB;
 
                         final float[] hsv = new float[3];
                         Color.RGBToHSV(newR, newG, newB, hsv);
@@ -99,7 +99,7 @@ public final class PixelCopyColorListener implements PixelCopy.OnPixelCopyFinish
                         hsv[1] = c9.a_2.m(hsv[1] * 1.35f, 0.25f, 1f);
                         hsv[2] = c9.a_2.m(hsv[2] * 1.25f, 0.4f, 1f);
                         final long color = o1.y_2.d(Color.HSVToColor(hsv));
-                        ((z8.l_2) callback.getValue()).invoke(new o1.s(color));
+                        ((kotlin.jvm.functions.Function1) callback.getValue()).invoke(new o1.s(color));
                     }
                 }
             }

@@ -1,7 +1,8 @@
 /*
  * Captures three callbacks and four flags, and on each invoke forwards them unchanged, together
- * with the given t0.p_2, to AccessScreens.ServiceStatusList. The object keeps nothing between
- * calls, so repeated invocations pass identical values.
+ * with the given t0.p_2, to AccessScreens.HomeTopBar (the restart of HomeContent's call, which
+ * passes 54). The object keeps nothing between calls, so repeated invocations pass identical
+ * values.
  */
 package app.startup;
 
@@ -38,7 +39,7 @@ public final class ShowPlayerCallback implements z8.p_2 {
         ((Integer) p1).getClass();
         // The last argument is always the result of t0.q_2.G(55), never derived from p1.
         int changed = t0.q_2.G(55);
-        AccessScreens.ServiceStatusList(
+        AccessScreens.HomeTopBar(
                 this.onPrimary,
                 this.onSecondary,
                 this.onTertiary,

@@ -1,6 +1,7 @@
 /*
  * Repeatedly copies a strip of the activity window into a 4x4 bitmap with PixelCopy and passes
- * each result to PixelCopyColorListener, along with three shared color refs and sampleState.
+ * each result to PixelCopyColorListener, along with three shared color refs and sampleState, which
+ * holds the function that the listener hands each new colour (the boxed Color, o1.s).
  * Sampling runs only outside preview and test runs, and only when enabledState is true. It starts
  * after 1.5 s and repeats every 550 ms while the given scope is active. The sampleBurstRunning
  * flag limits the loop to one request in flight, and the listener is handed that flag. The
@@ -28,7 +29,7 @@ class WindowPixelCopier(
     private val activity: Activity?,
     private val enabledState: MutableState<Boolean>,
     private val boundsState: MutableState<Rect?>,
-    private val sampleState: MutableState<Int?>
+    private val sampleState: MutableState<(o1.s) -> Unit>
 ) {
     /**
      * While [scope] is active, copies part of the window inside the bounds into a small bitmap every 550 ms.
