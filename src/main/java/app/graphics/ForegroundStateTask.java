@@ -72,7 +72,7 @@ public final class ForegroundStateTask implements z8.a_2 {
                     // restart; a null firstValue throws on equals before any field changes.
                     homeChannelEffect.e = firstValue;
                     homeChannelEffect.f = secondValue;
-                    homeChannelEffect.h = new HomeTopEffect(effectSpec, AnimationHelper.j, firstValue, secondValue, null);
+                    homeChannelEffect.h = new androidx.compose.animation.core.TargetBasedAnimation(effectSpec, n.d_2.j, firstValue, secondValue, null);
                     homeChannelEffect.l.b.setValue(Boolean.TRUE);
                     // i is cleared and j set only on a restart; unchanged values leave every field
                     // of the effect untouched.
