@@ -34,9 +34,9 @@ public final class CoverImageRenderer implements z8.q_2 {
         SharedCardTargetSpec start = this.startRect;
         float startWidth = start.widthFrac;
         SharedCardTargetSpec end = this.endRect;
-        // Each coordinate is start + (end - start) * progress. With start.widthFrac 0.5, end.widthFrac 1.0
-        // and progress 0.4, width is 0.7, and with widthPx 300 the child width starts from 0.7 *
-        // 300 = 210.
+        // Each coordinate is start + (end - start) * progress. With start.widthFrac 0.5,
+        // end.widthFrac 1.0 and progress 0.4, width is 0.7, and with widthPx 300 the child width
+        // starts from 0.7 * 300 = 210.
         float width = ((end.widthFrac - startWidth) * progress) + startWidth;
         float startHeight = start.heightFrac;
         float height = ((end.heightFrac - startHeight) * progress) + startHeight;
