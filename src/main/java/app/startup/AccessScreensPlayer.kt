@@ -2,10 +2,12 @@
  * The player's part of AccessScreens (issue 13). ChannelPlayer shows the selected channel: its
  * embed page runs in a WebView whose client drops ads and pop-unders, keeps the page on its own and
  * the allowed hosts, and hands each HLS playlist or DASH manifest the page requests to the screen
- * (UiThreadMessageHandler, UiThreadRunner). A captured stream plays in the native player
+ * (CastStreamUpdate, UiThreadRunner). A captured stream plays in the native player
  * (Palette.StreamContent) and the page is parked; a stream that keeps failing is captured again
  * once, then shows off-air; so does a page that neither loads nor gives a stream in time. Retry
- * loads the embed again. Also here: the playlist test the capture uses,
+ * loads the embed again. Its cast button opens the cast panel; an HLS stream it captures is also
+ * handed to CastManager, and closing the player while a TV plays disconnects it
+ * (CastDisconnectEffect). Also here: the playlist test the capture uses,
  * the load-error getter and the reset of the playback states.
  */
 @file:JvmName("AccessScreens")
@@ -22,6 +24,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -29,11 +32,15 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import app.player.CapturedStream
 import app.player.Palette
+import com.example.ceryesfilms.cast.CastManager
 import com.example.ceryesfilms.data.LiveChannel
 import filter.UrlFilter
 import java.io.ByteArrayInputStream
 import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
 
 /** Whether the URL is an HLS media playlist (.m3u8), which the capture prefers to other streams. */
 fun isM3u8Playlist(url: String): Boolean = url.contains(".m3u8", ignoreCase = true)
@@ -138,7 +145,13 @@ private fun PlayerArea(
     val reloadKey = remember(channel.id) { stateOf<String?>(null) }
     val reloadCount = remember(channel.id) { t0.MutableIntState(0) }
 
-    val onHls = remember(activity) { UiThreadMessageHandler(activity, channelState, generation, stream) }
+    // A captured HLS stream is kept for casting as well (CastStreamUpdate's mode 1).
+    val onHls = remember(activity) {
+        z8.r_2 { url, headers, id, gen ->
+            activity?.runOnUiThread(CastStreamUpdate(id as String, gen as Int, url as String, headers as Map<*, *>, channelState, generation, stream, 1))
+            m8.l_2.a
+        }
+    }
     val onDash = remember(activity) { UiThreadRunner(activity, channelState, generation, dashUrl, dashHeaders, clearKeyJson, stream) }
     val retry = remember(channel.id) { ChannelSelectAction2(channel.id, retryCounter, channelState, reloadKey, reloadCount, 0) }
     val playInPage = remember { action { nativePlaying.value = false; webFallback.value = true } }
@@ -175,6 +188,17 @@ private fun PlayerArea(
         WebViewLifecycleEffect(isFullscreen, nativePlaying, channelState, parked, webView, pauseRequested, webFallback, pageLoaded,
             channelState, null),
         composer)
+    // The cast panel's flag; the player's other cast states stand in CastManager's flows.
+    val castVisible = remember { stateOf(false) }
+    val casting = CastManager.isCasting.state()
+    DisposableEffect(Unit) {
+        onDispose {
+            @Suppress("UNCHECKED_CAST")
+            val effect = CastDisconnectEffect(CastManager.isCasting.value, context, stateOf<Job?>(null), stateOf<String?>(null), stateOf(false),
+                stateOf<String?>(null), stateOf<String?>(null), casting, stateOf(false), castVisible, null) as suspend CoroutineScope.() -> Unit
+            MainScope().launch(block = effect)
+        }
+    }
     val owner = activity as? androidx.lifecycle.u_2
     if (owner != null) {
         t0.q_2.d(owner, LifecycleObserverRegistrar(owner, activity, resumed as t0.MutableState<*>, nativePlaying as t0.MutableState<*>,
@@ -214,6 +238,13 @@ private fun PlayerArea(
         }
         if (!isFullscreen && !inPip) {
             Button("Informações") { onInfo() }
+        }
+        if (!inPip) {
+            g2.UiNode("Button", null, onClick = { setCastVisible(castVisible, true) }) {
+                p.p_2.a(v.c_2.C(h1.n_2.a, 18f), DrawDecorationAction(casting.value, 2), composer, 0)
+                p0.Text("Cast")
+            }
+            if (castVisible.value) CastDevicesPanel { setCastVisible(castVisible, false) }
         }
     }
 }
