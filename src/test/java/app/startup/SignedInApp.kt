@@ -19,8 +19,9 @@ import ui.screen.Screen
 
 /**
  * Test helper: a device that finished onboarding and signed in before (a free account, or a VIP one
- * whose Pix charge the test marks paid), the notification prompt already answered; MainActivity is
- * then launched against the API stand-in and runs until Home shows its channels.
+ * whose Pix charge the test marks paid), keeping the verdict of its last bootstrap, the
+ * notification prompt already answered; MainActivity is then launched against the API stand-in and
+ * runs until Home shows its channels.
  */
 class SignedInApp(vip: Boolean = false, before: () -> Unit = {}) {
     val context = RuntimeEnvironment.getApplication()!!
@@ -36,13 +37,14 @@ class SignedInApp(vip: Boolean = false, before: () -> Unit = {}) {
             val code = ApiHost.mailLog().readLines().last { "to=$email " in it }.substringAfter("code=").take(6)
             AuthBillingManager.verifyEmailCode(context, email, code).getOrThrow()
             if (vip) ApiHost.markPaid(AuthBillingManager.createPixPayment(context, "vip_mensal").getOrThrow().paymentId)
+            before()
+            // The app kept the verdict it was given at sign-in.
+            RemoteConfigManager.fetchBootstrap(context, true)
         }
         OnboardingManager.INSTANCE.markCompleted(context)
         CeryesNotificationManager.markPermissionPromptShown(context)
         AuthBillingManager.currentToken = ""
         AuthBillingManager._authState.value = AuthAccountState()
-        RemoteConfigManager.invalidateEtag(context)
-        before()
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         screen = Screen.of(controller.get())
         await("CNN Brasil")
