@@ -102,10 +102,12 @@ class ChannelPlayerTest {
         assertTrue(screen.print(), screen.has("FORA DO AR NA FONTE"))
         assertNotNull(player)
 
+        webView!!.loadUrl("about:blank") // the page went away meanwhile
         screen.click("Tentar novamente")
         app.idle()
         assertNull(player)
         assertFalse(screen.has("FORA DO AR NA FONTE"))
+        assertEquals(embed, shadowOf(webView!!).lastLoadedUrl)
         pageRequests(server.url("/live/master.m3u8"))
         await { player?.isPlaying == true }
     }
