@@ -26,7 +26,9 @@ class PurchaseJobsTest {
     private val screen get() = app.screen
 
     @After
-    fun tearDown() = app.close()
+    fun tearDown() {
+        if (::app.isInitialized) app.close()
+    }
 
     /** A free account taps a locked channel: the VIP prompt, whose subscribe opens the paywall. */
     private fun openPaywall() {
