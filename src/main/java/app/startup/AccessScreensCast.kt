@@ -39,9 +39,9 @@ fun CastDevicesPanel(onDismiss: () -> Unit) {
 
 /** A StateFlow as the state type that the recovered composables read, kept up to date while shown. */
 @Composable
-internal fun <T> StateFlow<T>.state(): t0.t0_2<T> {
+internal fun <T> StateFlow<T>.state(): t0.MutableState<T> {
     @Suppress("UNCHECKED_CAST")
-    val state = remember(this) { t0.q_2.y(value) as t0.t0_2<T> }
+    val state = remember(this) { t0.q_2.y(value) as t0.MutableState<T> }
     LaunchedEffect(this) { collect { state.value = it } }
     return state
 }

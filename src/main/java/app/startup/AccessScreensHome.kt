@@ -43,11 +43,6 @@ fun setFlagState(state: MutableState<Boolean>, value: Boolean) {
 
 private val Plain: h1.q_2 get() = h1.n_2.a
 
-private fun <T> stateOf(value: T): t0.t0_2<T> {
-    @Suppress("UNCHECKED_CAST")
-    return t0.q_2.y(value) as t0.t0_2<T>
-}
-
 private fun h1.q_2.clickable(onClick: () -> Any?): h1.q_2 = p.p_2.l(this, true, null, { onClick() }, 0)
 
 @Composable

@@ -95,9 +95,6 @@ fun ChannelPlayer(
     (content as Function2<Composer, Int, Any?>).invoke(composer, 0)
 }
 
-@Suppress("UNCHECKED_CAST")
-private fun <T> stateOf(value: T): t0.t0_2<T> = t0.q_2.y(value) as t0.t0_2<T>
-
 private fun action(block: () -> Any?): z8.a_2 = z8.a_2 { block(); m8.l_2.a }
 
 @Composable

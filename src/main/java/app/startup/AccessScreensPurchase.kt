@@ -88,9 +88,6 @@ private fun price(value: Double) = String.format(Locale.forLanguageTag("pt-BR"),
 /** The same state under the readable name that PurchasePlanAction takes. */
 private fun named(state: t0.t0_2<*>) = state as t0.MutableState<*>
 
-@Suppress("UNCHECKED_CAST")
-private fun <T> stateOf(value: T) = t0.SnapshotStates.Value(value) as t0.MutableState<T>
-
 /** Previews the typed coupon for the plan (CouponPreviewTask); its error hides at hideAt. */
 fun submitCoupon(
     focusManager: m1.l_2, scope: CoroutineScope, input: MutableState<String>, couponError: MutableState<String?>,

@@ -41,17 +41,10 @@ const val ALL_CHANNELS = "Todos"
 const val AGENDA = "Agenda"
 const val FAVORITES = "Favoritos"
 
-private fun <T> stateOf(value: T): t0.MutableState<T> {
+/** A new snapshot state under the state names the recovered Java code takes. */
+internal fun <T> stateOf(value: T): t0.MutableState<T> {
     @Suppress("UNCHECKED_CAST")
     return t0.q_2.y(value) as t0.MutableState<T>
-}
-
-/** A StateFlow's value as a state of the names the Java code takes. */
-@Composable
-private fun <T> collected(flow: StateFlow<T>): t0.MutableState<T> {
-    val state = remember(flow) { stateOf(flow.value) }
-    LaunchedEffect(flow) { flow.collect { state.value = it } }
-    return state
 }
 
 @Composable
@@ -84,14 +77,14 @@ fun Home() {
     }
 
     // Remote configuration, account, access and update.
-    val networkConfig = collected(RemoteConfigManager.networkConfig)
-    val playerConfig = collected(RemoteConfigManager.playerConfig)
-    val accessStatus = collected(RemoteConfigManager.accessStatus)
-    val accessChecking = collected(RemoteConfigManager.isCheckingAccess)
-    val accountState = collected(AuthBillingManager.authState)
-    val billingConfig = collected(AuthBillingManager.billingConfig)
-    val updateVisible = collected(AppUpdateManager.isUpdateBlocking)
-    val updateState = collected(AppUpdateManager.uiState)
+    val networkConfig = RemoteConfigManager.networkConfig.state()
+    val playerConfig = RemoteConfigManager.playerConfig.state()
+    val accessStatus = RemoteConfigManager.accessStatus.state()
+    val accessChecking = RemoteConfigManager.isCheckingAccess.state()
+    val accountState = AuthBillingManager.authState.state()
+    val billingConfig = AuthBillingManager.billingConfig.state()
+    val updateVisible = AppUpdateManager.isUpdateBlocking.state()
+    val updateState = AppUpdateManager.uiState.state()
 
     // What is shown: the category, the search, the selection and the player's layers.
     val category = remember { stateOf(ALL_CHANNELS) }
@@ -102,7 +95,7 @@ fun Home() {
     val embedIndex = remember { stateOf(0) }
     val fullscreen = remember { stateOf(false) }
     @Suppress("UNCHECKED_CAST")
-    val pipMode = collected(PictureInPictureHelper.playingState as StateFlow<Boolean>)
+    val pipMode = (PictureInPictureHelper.playingState as StateFlow<Boolean>).state()
     val capturedStream = remember { stateOf<Any?>(null) }
     val backdrop = remember { stateOf<Int?>(null) }
     val playJob = remember { stateOf<Any?>(null) }
@@ -123,7 +116,7 @@ fun Home() {
     val paywallOpen = remember { stateOf(false) }
 
     // Bell reminders: the events with one, and the event waiting for the notification permission.
-    val bellIds = collected(remember { CeryesNotificationManager.bellReminderIds(context) })
+    val bellIds = remember { CeryesNotificationManager.bellReminderIds(context) }.state()
     val pendingBell = remember { stateOf<SportEvent?>(null) }
     val launcher = remember {
         d.j_2(activity as c.j_2, "home.notifications", Manifest.permission.POST_NOTIFICATIONS, { granted: Any? ->
@@ -138,7 +131,7 @@ fun Home() {
     }
 
     val accessGateEnabled = !accessStatus.value.allowed
-    val deepLink = collected(CeryesNotificationManager.pendingDeepLink)
+    val deepLink = CeryesNotificationManager.pendingDeepLink.state()
     t0.q_2.h(deepLink.value, currentComposer as t0.p_2, DeepLinkCollector(accessGateEnabled, deepLink, category, vipMessage, vipNotice, null))
     LaunchedEffect(Unit) {
         promptPermissionIfNeeded(permissionVisible, tvMode, context, dnsVisible, helpVisible, infoVisible, permissionVisible)
@@ -148,13 +141,13 @@ fun Home() {
 
     // The app's lifecycle (AppLifecycleObserver): the release check on resume and, after a stop,
     // the screen fading in again unless the update panel or picture-in-picture is up.
-    val stopped = remember { t0.q_2.y(false) }
+    val stopped = remember { stateOf(false) }
     val lifecycleOwner = activity as? androidx.lifecycle.u_2
     if (lifecycleOwner != null) {
         t0.q_2.d(lifecycleOwner, object : z8.l_2 {
             override fun invoke(effectScope: Any?): Any {
-                val observer = AppLifecycleObserver(false, context, scope, stopped, updateVisible as t0.m2_2<*>,
-                    pipMode as t0.t0_2<*>, revision, revealProgress)
+                val observer = AppLifecycleObserver(false, context, scope, stopped, updateVisible,
+                    pipMode, revision, revealProgress)
                 lifecycleOwner.g().a(observer)
                 return app.dispatch.DisposeAction(9, lifecycleOwner, observer)
             }
