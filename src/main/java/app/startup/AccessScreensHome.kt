@@ -64,7 +64,7 @@ private fun Icon(draw: Any) {
 }
 
 /** The z8.a_2 (R8's Function0) that the recovered content lambdas take, for a Kotlin callback. */
-private fun action(onClick: () -> Any?): z8.a_2 = onClick as? z8.a_2 ?: object : z8.a_2 {
+internal fun action(onClick: () -> Any?): z8.a_2 = onClick as? z8.a_2 ?: object : z8.a_2 {
     override fun a(): Any {
         onClick()
         return Unit

@@ -95,8 +95,6 @@ fun ChannelPlayer(
     (content as Function2<Composer, Int, Any?>).invoke(composer, 0)
 }
 
-private fun action(block: () -> Any?): z8.a_2 = z8.a_2 { block(); m8.l_2.a }
-
 @Composable
 private fun PlayerArea(
     channel: LiveChannel,
