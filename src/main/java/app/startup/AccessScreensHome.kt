@@ -15,13 +15,17 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.window.Dialog
+import com.example.ceryesfilms.data.AuthBillingManager
 import com.example.ceryesfilms.data.ImageCache
 import com.example.ceryesfilms.data.LiveChannel
 import com.example.ceryesfilms.data.SportEvent
 import com.example.ceryesfilms.data.TeamCrestResolver
+import kotlinx.coroutines.launch
 
 // Boolean state accessors (the getters and setter of the screens' delegated Boolean states).
 
@@ -322,6 +326,8 @@ private fun MessageDialog(title: String, lines: List<String>, onDismiss: () -> A
 fun InfoDialog(onDismiss: () -> Any?) {
     val context = h2.o0_2.b.current
     val version = remember { versionName(context) }
+    val loggedIn = AuthBillingManager.authState.collectAsState().value.loggedIn
+    val scope = rememberCoroutineScope()
     MessageDialog(
         "Sobre o Ceryes TV",
         listOf(
@@ -331,6 +337,8 @@ fun InfoDialog(onDismiss: () -> Any?) {
         ),
         onDismiss,
     ) {
+        // Logging out clears the session; the root then shows the sign-in screen.
+        if (loggedIn) Action("Sair da conta") { scope.launch { AuthBillingManager.logout(context) } }
         Action("Fechar", onDismiss)
     }
 }

@@ -1,7 +1,8 @@
 /*
  * Home's jobs from the start (MainActivity with onboarding done and a saved session, against the
  * API stand-in): the catalog by category, the search, favourites kept over a restart, the sports
- * agenda, pull-to-refresh, back through the layers and the Info, Help and DNS dialogs.
+ * agenda, pull-to-refresh, back through the layers, the Info, Help and DNS dialogs and the
+ * log-out from Info.
  */
 package app.startup
 
@@ -16,6 +17,8 @@ import com.example.ceryesfilms.data.LiveChannelsRepository
 import com.example.ceryesfilms.data.OnboardingManager
 import com.example.ceryesfilms.data.RemoteConfigManager
 import g2.LayoutNode
+import java.net.HttpURLConnection
+import java.net.URL
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -39,12 +42,12 @@ class HomeTest {
     private val context = RuntimeEnvironment.getApplication()
     private lateinit var app: ActivityController<MainActivity>
     private lateinit var screen: Screen
+    private val email = "ana${System.nanoTime()}@example.com"
 
     @Before
     fun setUp() {
         AndroidKeyStoreProvider.install()
         System.setProperty("ceryes.api.url", ApiHost.start(0))
-        val email = "ana${System.nanoTime()}@example.com"
         runBlocking {
             AuthBillingManager.register(context, "Ana Souza", email, "segredo1").getOrThrow()
             val code = ApiHost.mailLog().readLines().last { "to=$email " in it }.substringAfter("code=").take(6)
@@ -229,5 +232,32 @@ class HomeTest {
         assertEquals(Settings.ACTION_WIRELESS_SETTINGS, shadowOf(context).nextStartedActivity.action)
         tap("Agora não")
         assertFalse(screen.has("DNS SEGURO NATIVO"))
+    }
+
+    /** The API's answer to a log-out with the token. */
+    private fun logoutStatus(token: String): Int {
+        val call = URL(System.getProperty("ceryes.api.url") + "/api/auth/logout").openConnection() as HttpURLConnection
+        call.requestMethod = "POST"
+        call.setRequestProperty("Authorization", "Bearer $token")
+        return call.responseCode
+    }
+
+    @Test
+    fun logOutFromInfoEndsTheSessionUntilTheNextSignIn() {
+        val token = AuthBillingManager.currentToken
+        tap("Informações")
+        tap("Sair da conta")
+        await("Acessar conta")
+        await("the old token refused") { logoutStatus(token) == 401 }
+
+        app.pause().stop().destroy()
+        app = Robolectric.buildActivity(MainActivity::class.java).setup()
+        screen = Screen.of(app.get())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertTrue(screen.has("Acessar conta") && !AuthBillingManager.authState.value.loggedIn)
+        screen.type("E-mail", email)
+        screen.type("Senha", "segredo1")
+        screen.click("Acessar conta")
+        await("Globo")
     }
 }
