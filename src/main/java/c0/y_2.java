@@ -1,7 +1,7 @@
 /*
- * Stand-in name for an R8 group of the app's click and dismiss lambdas over one state holder
- * (c0.y_2), as the home screen and the cards build them: kinds 8, 11, 13, 14, 15 and 20 set the
- * flag (help, fullscreen, info), 12, 16, 17, 18 and 19 clear it (fullscreen, info, help, DNS,
+ * The app's lambda group c0.y_2 (R8 merged it under a library name): click and dismiss lambdas over
+ * one state holder, as the home screen and the cards build them: kinds 8, 11, 13, 14, 15 and 20 set
+ * the flag (help, fullscreen, info), 12, 16, 17, 18 and 19 clear it (fullscreen, info, help, DNS,
  * permission dialogs), 10 empties the search query, 9, 28 and 29 toggle the flag (28: the sign-in
  * password's eye, named app.dispatch.ProviderAction there).
  */

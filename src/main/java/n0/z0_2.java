@@ -1,7 +1,7 @@
 /*
- * Stand-in name for an R8 group of the onboarding screen's graphics-layer blocks (n0.z0_2), each
- * reading a progress provider: kinds 6 and 7 fade a page layer in with it, kind 8 fades a headline
- * line in while it rises 22 dp into place.
+ * The app's lambda group n0.z0_2 (R8 merged it under a library name), the onboarding screen's
+ * graphics-layer blocks, each reading a progress provider: kinds 6 and 7 fade a page layer in with
+ * it, kind 8 fades a headline line in while it rises 22 dp into place.
  */
 package n0;
 

@@ -1,6 +1,6 @@
 /*
- * Stand-in for the progress lambda the update screen hands to its progress bar
- * (lambdas.ProgressLambda): reads the animated progress state (kind 2).
+ * The app's progress lambda that the update screen hands to its progress bar
+ * (lambdas.ProgressLambda, under R8's name): reads the animated progress state (kind 2).
  */
 package lambdas;
 

@@ -1,6 +1,6 @@
 /*
- * Stand-in name for an R8 group of Material3-package lambdas (p0.a0_2) that the app's screens use as
- * click and dismiss handlers: each kind calls the action it wraps.
+ * The app's lambda group p0.a0_2 (R8 merged it under a library name): the cast panels' click and
+ * dismiss handlers: each kind calls the action it wraps.
  */
 package p0;
 

@@ -1,6 +1,7 @@
 /*
- * Stand-in name for an R8 group of the onboarding screen's two-argument lambdas (h0.j_2): kind 13
- * is the option select, which stores the chosen option and its secondary choice.
+ * The app's lambda group h0.j_2 (R8 merged it under a library name), the onboarding screen's
+ * two-argument lambdas: kind 13 is the option select, which stores the chosen option and its
+ * secondary choice.
  */
 package h0;
 

@@ -1,6 +1,6 @@
 /*
- * Stand-in name for an R8 group of lambdas in the pointer-input package (b2.h0_2): kind 4 is the
- * player's capture callback, which keeps the captured frame in its state holder.
+ * The app's lambda group b2.h0_2 (R8 merged it under a library name): kind 4 is the player's
+ * capture callback, which keeps the captured frame in its state holder.
  */
 package b2;
 

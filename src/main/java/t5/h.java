@@ -1,7 +1,8 @@
 /*
- * Stand-in name for an R8 group of the onboarding screen's lambdas (t5.h): kind 1 is the call to
- * action. It drops focus and the keyboard; while the button shows and no page change or finish is
- * running, it asks for the next page, or on the last page marks the onboarding finished.
+ * The app's lambda group t5.h (R8 merged it under a library name), the onboarding screen's: kind 1
+ * is the call to action. It drops focus and the keyboard; while the button shows and no page change
+ * or finish is running, it asks for the next page, or on the last page marks the onboarding
+ * finished.
  */
 package t5;
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in name for an R8 group of Material3-package lambdas (p0.g0_2): kind 22 is the action that
+ * The app's lambda group p0.g0_2 (R8 merged it under a library name): kind 22 is the action that
  * does nothing, used where a section has no action of its own.
  */
 package p0;

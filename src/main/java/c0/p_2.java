@@ -1,12 +1,12 @@
 /*
- * Stand-in name for an R8 group of the app's three-capture lambdas (c0.p_2): kind 15 is the
- * onboarding background, drawn behind a page: each scene's glow, a radial gradient of its glow
- * colour centred at its glowCenterY, cross-faded from the current scene to the target one by the
- * transition progress (ProgressCrossfadeDrawer). Kind 14 is the home screen's embed chooser: the
- * chosen index becomes the event's embed index and its channel the event's channel on that embed.
- * Kind 12 is the player's DisposableEffect(player):
- * while the player is shown, the picture-in-picture window's play/pause and go-live controls run
- * the player's latest actions (held in the two states); when it leaves, they are taken back.
+ * The app's lambda group c0.p_2 (R8 merged it under a library name), three-capture lambdas: kind 15
+ * is the onboarding background, drawn behind a page: each scene's glow, a radial gradient of its
+ * glow colour centred at its glowCenterY, cross-faded from the current scene to the target one by
+ * the transition progress (ProgressCrossfadeDrawer). Kind 14 is the home screen's embed chooser:
+ * the chosen index becomes the event's embed index and its channel the event's channel on that
+ * embed. Kind 12 is the player's DisposableEffect(player): while the player is shown, the
+ * picture-in-picture window's play/pause and go-live controls run the player's latest actions (held
+ * in the two states); when it leaves, they are taken back.
  */
 package c0;
 

@@ -1,7 +1,7 @@
 /*
- * The R8 lambda group n.d0_2 as the home screen uses it (kind 3, the DNS help button): clears the
- * focus, hides the keyboard, drops any earlier DNS message (the dialog then shows its general
- * help) and opens the DNS dialog.
+ * The app's lambda group n.d0_2 (R8 merged it under a library name), as the home screen uses it
+ * (kind 3, the DNS help button): clears the focus, hides the keyboard, drops any earlier DNS
+ * message (the dialog then shows its general help) and opens the DNS dialog.
  */
 package n;
 

@@ -1,6 +1,6 @@
 /*
- * Stand-in name for an R8 lambda group of Compose code: kind 1 is an empty onDispose (the result
- * of a DisposableEffect with nothing to undo).
+ * The app's lambda group n.b1_2 (R8 merged it under a library name): kind 1 is PreviewBuilder's
+ * empty onDispose (the result of a DisposableEffect with nothing to undo).
  */
 package n;
 

@@ -1,7 +1,7 @@
 /*
- * Stand-in name for an R8 group of the home screen's two-capture lambdas (c0.o_2): kind 17 hides
- * the permission dialog and launches the notification permission request; kind 18 moves focus to
- * the search field and shows the keyboard.
+ * The app's lambda group c0.o_2 (R8 merged it under a library name), the home screen's two-capture
+ * lambdas: kind 17 hides the permission dialog and launches the notification permission request;
+ * kind 18 moves focus to the search field and shows the keyboard.
  */
 package c0;
 
