@@ -24,6 +24,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -234,9 +235,9 @@ class HomeTest {
         assertFalse(screen.has("DNS SEGURO NATIVO"))
     }
 
-    /** The API's answer to a log-out with the token. */
-    private fun logoutStatus(token: String): Int {
-        val call = URL(System.getProperty("ceryes.api.url") + "/api/auth/logout").openConnection() as HttpURLConnection
+    /** The status of the API's answer to a play request with the token (401: no such session). */
+    private fun playStatus(token: String): Int {
+        val call = URL(System.getProperty("ceryes.api.url") + "/api/app/play").openConnection() as HttpURLConnection
         call.requestMethod = "POST"
         call.setRequestProperty("Authorization", "Bearer $token")
         return call.responseCode
@@ -245,10 +246,11 @@ class HomeTest {
     @Test
     fun logOutFromInfoEndsTheSessionUntilTheNextSignIn() {
         val token = AuthBillingManager.currentToken
+        assertNotEquals(401, playStatus(token))
         tap("Informações")
         tap("Sair da conta")
         await("Acessar conta")
-        await("the old token refused") { logoutStatus(token) == 401 }
+        await("the old token refused") { playStatus(token) == 401 }
 
         app.pause().stop().destroy()
         app = Robolectric.buildActivity(MainActivity::class.java).setup()
