@@ -344,14 +344,14 @@ public class DispatchLambda implements z8.l_2 {
                   }
 
                   reuseImage: {
-                     // The cached image and canvas are reused only when both exist, the draw size
+                     // The cached image and canvas are reused only when both exist, imageSize
                      // fits inside the bitmap on both axes, and the config matches; otherwise a
                      // new image of imageSize is allocated and stored in the cache.
                      if (image != null && imageCanvas != null) {
-                        float sizeWidth = Float.intBitsToFloat((int)(cacheScope.e.d() >> 32));
+                        int sizeWidth = (int)(imageSize >> 32);
                         Bitmap bitmap = image.a;
-                        if (!(sizeWidth > bitmap.getWidth()) && !(Float.intBitsToFloat((int)(cacheScope.e.d()
-                              & 0xffffffffL)) > bitmap.getHeight()) && configMatches) {
+                        if (!(sizeWidth > bitmap.getWidth()) && !((int)(imageSize
+                              & 0xffffffffL) > bitmap.getHeight()) && configMatches) {
                            break reuseImage;
                         }
                      }
