@@ -88,9 +88,9 @@ public final class DisposeAction implements DisposableResult {
                         // only after the loop, and only then are the children cleared.
                         Iterator iterator = closeables.iterator();
                         while (iterator.hasNext()) {
-                            AutoCloseable closeable = (AutoCloseable) iterator.next();
+                            Object closeable = iterator.next();
                             if (closeable instanceof AutoCloseable) {
-                                closeable.close();
+                                ((AutoCloseable) closeable).close();
                             } else if (closeable instanceof ExecutorService) {
                                 ExecutorService executorService = (ExecutorService) closeable;
                                 if (executorService != ForkJoinPool.commonPool()) {
