@@ -56,7 +56,7 @@ public final class RepeatingTimeMapper implements Mapper {
       // Once time passes the first cycle, the given start velocity is replaced by the base's
       // velocity at the end of that cycle.
       if (this.offsetNanos + j > this.cycleNanos) {
-         offsetValue2 = this.base.getVelocityAt(this.cycleNanos - this.offsetNanos, offsetValue, offsetValue3, offsetValue2);
+         offsetValue2 = this.base.getVelocityAt(this.cycleNanos, offsetValue, offsetValue3, offsetValue2);
       }
       return offsetValue2;
    }
