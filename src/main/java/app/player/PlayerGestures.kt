@@ -19,6 +19,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.ui.input.pointer.awaitPointerEventScope
 
 /** Waits for every pointer to go up; the last change of the press. */
 private suspend fun AwaitPointerEventScope.awaitRelease(down: PointerInputChange, onMove: (PointerInputChange) -> Unit = {}) {
@@ -37,20 +38,21 @@ class DragGestureHandler(
     private val controlsVisible: MutableState<Boolean>,
 ) : PointerInputEventHandler {
     override suspend fun pointer.PointerInputScope.invoke() {
-        val events = this as? AwaitPointerEventScope ?: return
         if (inPictureInPicture) return
-        var lastTap = 0L
-        while (true) {
-            val down = events.awaitFirstDown(requireUnconsumed = false)
-            events.awaitRelease(down)
-            val now = SystemClock.uptimeMillis()
-            if (now - lastTap <= DOUBLE_TAP_MS) {
-                lastTap = 0L
-                val toggle = if (isFullscreen.value) onExitFullscreen.value else onEnterFullscreen.value
-                (toggle as z8.a_2).a()
-            } else {
-                lastTap = now
-                controlsVisible.value = !controlsVisible.value
+        awaitPointerEventScope {
+            var lastTap = 0L
+            while (true) {
+                val down = awaitFirstDown(requireUnconsumed = false)
+                awaitRelease(down)
+                val now = SystemClock.uptimeMillis()
+                if (now - lastTap <= DOUBLE_TAP_MS) {
+                    lastTap = 0L
+                    val toggle = if (isFullscreen.value) onExitFullscreen.value else onEnterFullscreen.value
+                    (toggle as z8.a_2).a()
+                } else {
+                    lastTap = now
+                    controlsVisible.value = !controlsVisible.value
+                }
             }
         }
     }
@@ -69,26 +71,27 @@ class GestureController(
     private val level: MutableFloatState,
 ) : PointerInputEventHandler {
     override suspend fun pointer.PointerInputScope.invoke() {
-        val events = this as? AwaitPointerEventScope ?: return
         if (!isFullscreen || inPictureInPicture || activity == null) return
-        val display = activity.resources.displayMetrics
-        while (true) {
-            val down = events.awaitFirstDown(requireUnconsumed = false)
-            val brightness = down.position.x < display.widthPixels / 2f
-            var value = if (brightness) currentBrightness(activity) else currentVolume() ?: continue
-            var lastY = down.position.y
-            events.awaitRelease(down) { change ->
-                value = (value + (lastY - change.position.y) / display.heightPixels).coerceIn(0f, 1f)
-                lastY = change.position.y
-                change.consume()
-                if (brightness) {
-                    activity.window.attributes = activity.window.attributes.apply { screenBrightness = value }
-                } else {
-                    val max = audioManager!!.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
-                    audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, Math.round(value * max), 0)
+        awaitPointerEventScope {
+            val display = activity.resources.displayMetrics
+            while (true) {
+                val down = awaitFirstDown(requireUnconsumed = false)
+                val brightness = down.position.x < display.widthPixels / 2f
+                var value = if (brightness) currentBrightness(activity) else currentVolume() ?: continue
+                var lastY = down.position.y
+                awaitRelease(down) { change ->
+                    value = (value + (lastY - change.position.y) / display.heightPixels).coerceIn(0f, 1f)
+                    lastY = change.position.y
+                    change.consume()
+                    if (brightness) {
+                        activity.window.attributes = activity.window.attributes.apply { screenBrightness = value }
+                    } else {
+                        val max = audioManager!!.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
+                        audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, Math.round(value * max), 0)
+                    }
+                    status.value = if (brightness) "Brilho" else "Volume"
+                    level.floatValue = value
                 }
-                status.value = if (brightness) "Brilho" else "Volume"
-                level.floatValue = value
             }
         }
     }

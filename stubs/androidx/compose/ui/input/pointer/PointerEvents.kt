@@ -40,3 +40,8 @@ interface AwaitPointerEventScope {
 fun interface PointerInputEventHandler {
     suspend operator fun pointer.PointerInputScope.invoke()
 }
+
+/** A pointer-input scope's event stream: block awaits its events through the node's awaitPointerEvents. */
+@Suppress("UNCHECKED_CAST")
+suspend fun <R> pointer.PointerInputScope.awaitPointerEventScope(block: suspend AwaitPointerEventScope.() -> R): R =
+    (this as pointer.PointerInputNode).awaitPointerEvents(block as Function2<Any?, Any?, Any?>) as R
