@@ -56,8 +56,11 @@ suspend fun resolveMatchupCrest(
     // Runs at most once: a non-null result stops any further resolution.
     if (matchupState.value != null || skipPrompt) return
     loadingState.value = true
-    matchupState.value = TeamCrestResolver.resolveMatchup(context, event)
-    loadingState.value = false
+    try {
+        matchupState.value = TeamCrestResolver.resolveMatchup(context, event)
+    } finally {
+        loadingState.value = false
+    }
 }
 
 suspend fun runAuthTransition(
