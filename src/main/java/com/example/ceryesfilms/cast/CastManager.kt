@@ -238,14 +238,15 @@ object CastManager {
             }
 
             // Prefers a fresh stream for the current channel. A blank fresh URL falls back to
-            // lastCapturedStreamUrl, and null fresh headers fall back to lastCapturedHeaders. With
-            // a blank channel id no fetch happens and only the captured values are used.
+            // lastCapturedStreamUrl unless the channel was found to be DASH-only, and null fresh
+            // headers fall back to lastCapturedHeaders. With a blank channel id no fetch happens
+            // and only the captured values are used.
             val freshStream = currentChannelId
                 .takeIf { it.isNotBlank() }
                 ?.let { getFreshStream(it) }
             val freshUrl = freshStream?.first
                 ?.takeIf { it.isNotBlank() }
-                ?: lastCapturedStreamUrl
+                ?: lastCapturedStreamUrl.takeIf { currentChannelId !in dashUnsupportedChannels }.orEmpty()
             val freshHeaders = freshStream?.second
                 ?: lastCapturedHeaders
             val hasStream = freshUrl.isNotBlank()
@@ -444,6 +445,7 @@ object CastManager {
 
     // While casting, periodically makes sure the local proxy server is running.
     private fun startKeepAliveJob(device: CastDevice) {
+        castKeepAliveJob?.cancel()
         castKeepAliveJob = scope.launch {
             // Rechecking after the delay avoids one last restart after casting ends. For example,
             // if casting stops 5 seconds into a 12-second wait, the loop wakes, breaks and

@@ -2,7 +2,8 @@
  * Casting a captured stream to the stand-in TVs through CastManager, as the panel and the player
  * drive it: the DLNA TV gets SetAVTransportURI and Play with the local proxy's URL, the Cast TV
  * gets its LOAD; disconnecting stops the TV, the proxy and CastService; a session ended on the TV,
- * a TV that does not answer, a channel switch while casting, and the captured-stream rules.
+ * a channel found to be DASH-only, a TV that does not answer, a channel switch while casting, and
+ * the captured-stream rules.
  */
 package com.example.ceryesfilms.cast
 
@@ -137,6 +138,19 @@ class CastSessionTest {
 
         assertTrue(waitUntil { !CastManager.isCasting.value && CastManager.connectedDevice.value == null })
         assertTrue(waitUntil { shadowOf(app).nextStoppedService != null })
+    }
+
+    @Test
+    fun aChannelFoundToBeDashOnlyIsNotLoadedOnTheTv() {
+        val tv = CastTv.start("Quarto Cast").also { t -> stops += { t.stop() } }
+        CastManager.setCapturedStream("https://cdn.example/live/manifest.mpd", headers, "ch1")
+        CastManager.markChannelDashUnsupportedForCast("ch1")
+
+        CastManager.castTo(castDevice(), app)
+
+        assertTrue(waitUntil { CastManager.isCasting.value && tv.messages().size == 3 })
+        assertEquals(listOf("CONNECT", "LAUNCH", "CONNECT"), tv.messages())
+        assertEquals("", StreamProxyServer.activeStreamUrl)
     }
 
     @Test
