@@ -77,10 +77,10 @@ object ChromecastClient {
                 val socketFactory = sslContext.socketFactory
 
                 val socket = socketFactory.createSocket() as SSLSocket
+                activeSocket = socket
                 socket.soTimeout = 12_000
                 socket.connect(InetSocketAddress(ipAddress, 8009), 4_000)
                 socket.startHandshake()
-                activeSocket = socket
 
                 val outputStream = socket.outputStream
                 val inputStream = socket.inputStream
