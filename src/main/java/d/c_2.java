@@ -7,6 +7,8 @@ package d;
 
 import android.app.Activity;
 import android.content.pm.ActivityInfo;
+import android.os.Build;
+import android.view.View;
 import android.view.WindowInsets;
 import android.view.WindowInsetsController;
 
@@ -33,6 +35,12 @@ public final class c_2 implements z8.l_2 {
 
     private static void apply(Activity activity, boolean fullscreen) {
         activity.setRequestedOrientation(fullscreen ? ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE : ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
+            activity.getWindow().getDecorView().setSystemUiVisibility(fullscreen
+                    ? View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
+                    : View.SYSTEM_UI_FLAG_VISIBLE);
+            return;
+        }
         WindowInsetsController bars = activity.getWindow().getInsetsController();
         if (bars == null) {
             return;
