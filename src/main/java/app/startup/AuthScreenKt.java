@@ -608,7 +608,7 @@ public abstract class AuthScreenKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SportsHeaderContent(checked, color, modifier, changed));
+            scope.updateScope(new CheckIconRestart(checked, color, modifier, changed));
         }
     }
 
