@@ -1,6 +1,6 @@
 /*
- * Layer of a title line after a mode switch: while it glows in, the line is clipped to its box
- * and its opacity follows the glow animatable; otherwise it shows as it is.
+ * Layer of a title line after a mode switch: the line is always clipped to its box, and while it
+ * glows in, its opacity follows the glow animatable.
  */
 package app.startup;
 
