@@ -181,8 +181,8 @@ public final class AuthFlowHandler implements z8.l_2 {
                 z8.Function0 onSuccess = (z8.Function0) this.payload;
                 z8.Function1 refresh = (z8.Function1) this.onDone;
                 t0.MutableIntState session = (t0.MutableIntState) this.sessionState;
-                // The argument order differs from kinds 0 and 2: here authStep follows scope,
-                // while there the step follows codeState.
+                // The argument order differs from kinds 0 and 2 as kind 1's constructor does: it
+                // stores loading in authStep and mode in codeState, so each reaches submit in place.
                 AuthScreenKt.submit(this.enabled, this.navigator, this.repository, this.scope, this.authStep, this.userState, this.loadingState, this.errorState, this.codeState, this.timerState, this.sentState, this.retryState, this.context, onSuccess, this.emailState, this.resultState, refresh, session, this.pendingState);
                 return Unit.a;
             }
