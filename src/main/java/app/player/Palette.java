@@ -48,10 +48,10 @@ import v.c0_2;
 public abstract class Palette {
     /**
      * i and i2 carry the caller's change bits, three bits per argument. i covers stream through
-     * onDrag and i2 covers onRetry through modifier; composer is the last real argument before
-     * them.
+     * onExitFullscreen and i2 covers onRetry through modifier; composer is the last real argument
+     * before them.
      */
-    public static final void StreamContent(CapturedStream stream, String channelName, boolean isLive, boolean isUnavailable, boolean autoPlayEnabled, boolean userPaused, z8.a_2 onTap, z8.a_2 onDoubleTap, z8.a_2 onLongPress, z8.a_2 onDrag, z8.a_2 onRetry, z8.a_2 onDismiss, z8.a_2 onFallback, h1.q_2 modifier, t0.p_2 composer, int i, int i2) {
+    public static final void StreamContent(CapturedStream stream, String channelName, boolean isFullscreen, boolean inPictureInPicture, boolean autoPlayEnabled, boolean userPaused, z8.a_2 onTap, z8.a_2 onDoubleTap, z8.a_2 onEnterFullscreen, z8.a_2 onExitFullscreen, z8.a_2 onRetry, z8.a_2 onDismiss, z8.a_2 onFallback, h1.q_2 modifier, t0.p_2 composer, int i, int i2) {
         // contentAlignment is used twice below: for the element drawn in the muted branch and for
         // the content of the error panel.
         h1.h contentAlignment = h1.c_2.i;
@@ -69,10 +69,10 @@ public abstract class Palette {
             dirty |= composer.f(channelName) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            dirty |= composer.g(isLive) ? 256 : 128;
+            dirty |= composer.g(isFullscreen) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
-            dirty |= composer.g(isUnavailable) ? 2048 : 1024;
+            dirty |= composer.g(inPictureInPicture) ? 2048 : 1024;
         }
         if ((i & 24576) == 0) {
             dirty |= composer.g(autoPlayEnabled) ? 16384 : 8192;
@@ -87,10 +87,10 @@ public abstract class Palette {
             dirty |= composer.h(onDoubleTap) ? 8388608 : 4194304;
         }
         if ((i & 100663296) == 0) {
-            dirty |= composer.h(onLongPress) ? 67108864 : 33554432;
+            dirty |= composer.h(onEnterFullscreen) ? 67108864 : 33554432;
         }
         if ((i & 805306368) == 0) {
-            dirty |= composer.h(onDrag) ? 536870912 : 268435456;
+            dirty |= composer.h(onExitFullscreen) ? 536870912 : 268435456;
         }
         // dirty1 repeats the same scheme for the last four arguments, starting from the caller's
         // i2.
@@ -121,9 +121,9 @@ public abstract class Palette {
             // flags themselves.
             t0_2 currentOnTap$delegate = t0.q_2.C(onTap, composer);
             t0_2 currentOnDoubleTap$delegate = t0.q_2.C(onDoubleTap, composer);
-            t0_2 currentIsLive$delegate = t0.q_2.C(isLive, composer);
-            t0_2 currentOnLongPress$delegate = t0.q_2.C(onLongPress, composer);
-            t0_2 currentOnDrag$delegate = t0.q_2.C(onDrag, composer);
+            t0_2 currentIsFullscreen$delegate = t0.q_2.C(isFullscreen, composer);
+            t0_2 currentOnEnterFullscreen$delegate = t0.q_2.C(onEnterFullscreen, composer);
+            t0_2 currentOnExitFullscreen$delegate = t0.q_2.C(onExitFullscreen, composer);
             // streamBits keeps the stream field of dirty. It equals 4 when the stream check above
             // set the trigger bit or when the caller passed that bit in i.
             int streamBits = dirty & 14;
@@ -267,18 +267,18 @@ public abstract class Palette {
                 composer.k0(objRememberedValue20);
             }
             t0.q_2.d(player, (z8.l_2) objRememberedValue20, composer);
-            Boolean isLiveKey = isLive;
-            // isLiveBits equals 256 when the isLive check above set its trigger bit. That bit and
-            // an activity check decide whether d.c_2 is rebuilt; isLive is also the first argument
-            // beside it.
-            int isLiveBits = dirty & 896;
-            boolean z4 = isLiveBits == 256 | composer.h(activity);
+            Boolean isFullscreenKey = isFullscreen;
+            // isFullscreenBits equals 256 when the isFullscreen check above set its trigger bit. That
+            // bit and an activity check decide whether d.c_2 is rebuilt; isFullscreen is also the
+            // first argument beside it.
+            int isFullscreenBits = dirty & 896;
+            boolean z4 = isFullscreenBits == 256 | composer.h(activity);
             Object objRememberedValue21 = composer.P();
             if (z4 || objRememberedValue21 == empty) {
-                objRememberedValue21 = new d.c_2(activity, isLive);
+                objRememberedValue21 = new d.c_2(activity, isFullscreen);
                 composer.k0(objRememberedValue21);
             }
-            t0.q_2.d(isLiveKey, (z8.l_2) objRememberedValue21, composer);
+            t0.q_2.d(isFullscreenKey, (z8.l_2) objRememberedValue21, composer);
             // MediaSourceLoader captures the raw stream, so the stream trigger bit (streamBits ==
             // 4) forces a new loader, as do changes to the player, autoPlayEnabled or userPaused
             // holders.
@@ -289,7 +289,7 @@ public abstract class Palette {
                 composer.k0(objRememberedValue22);
             }
             // The loader is passed with stream as the first argument to t0.q_2.h. The same call
-            // shape is used below for isUnavailable with k2_2.
+            // shape is used below for inPictureInPicture with k2_2.
             t0.q_2.h(stream, composer, (z8.p_2) objRememberedValue22);
             // The current controls-visible and buffering values are read on every pass and passed
             // beside PlaybackMonitor, while the monitor itself is rebuilt only when the player or
@@ -347,17 +347,17 @@ public abstract class Palette {
                 composer.k0(objRememberedValue28);
             }
             t0.q_2.d(player, (z8.l_2) objRememberedValue28, composer);
-            Boolean isUnavailableKey = isUnavailable;
-            int isUnavailableBits = dirty & 7168;
+            Boolean inPictureInPictureKey = inPictureInPicture;
+            int inPictureInPictureBits = dirty & 7168;
             Object objRememberedValue29 = composer.P();
-            // Only the isUnavailable trigger (2048) rebuilds k2_2. Its other input,
+            // Only the inPictureInPicture trigger (2048) rebuilds k2_2. Its other input,
             // isPlaying$delegate, is built once in its slot and is therefore the same object on
             // every pass.
-            if (isUnavailableBits == 2048 || objRememberedValue29 == empty) {
-                objRememberedValue29 = new k2_2(isUnavailable, isPlaying$delegate, null, 1);
+            if (inPictureInPictureBits == 2048 || objRememberedValue29 == empty) {
+                objRememberedValue29 = new k2_2(inPictureInPicture, isPlaying$delegate, null, 1);
                 composer.k0(objRememberedValue29);
             }
-            t0.q_2.h(isUnavailableKey, composer, (z8.p_2) objRememberedValue29);
+            t0.q_2.h(inPictureInPictureKey, composer, (z8.p_2) objRememberedValue29);
             Boolean autoPlayKey = autoPlayEnabled;
             Boolean userPausedKey = userPaused;
             Boolean bufferingValue = (Boolean) isBuffering$delegate.getValue();
@@ -408,26 +408,26 @@ public abstract class Palette {
             // p.p_2.f combines the caller's modifier with o1.s.b and y_2.b. The two gesture
             // handlers are then chained onto the result, the drag handler first.
             h1.q_2 modifierF = p.p_2.f(modifier, backgroundColor, directive);
-            Boolean dragKey = isUnavailable;
-            // DragGestureHandler captures raw isUnavailable, so its trigger bit rebuilds the
-            // handler, as does a change in any of its holders. isUnavailable is also the key given
-            // to l0_2.a.
-            boolean z14 = isUnavailableBits == 2048 | composer.f(currentIsLive$delegate) | composer.f(currentOnDrag$delegate) | composer.f(currentOnLongPress$delegate);
+            Boolean dragKey = inPictureInPicture;
+            // DragGestureHandler captures raw inPictureInPicture, so its trigger bit rebuilds the
+            // handler, as does a change in any of its holders. inPictureInPicture is also the key
+            // given to l0_2.a.
+            boolean z14 = inPictureInPictureBits == 2048 | composer.f(currentIsFullscreen$delegate) | composer.f(currentOnExitFullscreen$delegate) | composer.f(currentOnEnterFullscreen$delegate);
             Object objRememberedValue34 = composer.P();
             if (z14 || objRememberedValue34 == empty) {
-                objRememberedValue34 = new DragGestureHandler(isUnavailable, currentIsLive$delegate, currentOnDrag$delegate, currentOnLongPress$delegate, isPlaying$delegate);
+                objRememberedValue34 = new DragGestureHandler(inPictureInPicture, currentIsFullscreen$delegate, currentOnExitFullscreen$delegate, currentOnEnterFullscreen$delegate, isPlaying$delegate);
                 composer.k0(objRememberedValue34);
             }
             h1.q_2 modifierC = l0_2.a(modifierF, dragKey, (PointerInputEventHandler) objRememberedValue34);
-            Boolean gestureKey1 = isLive;
-            Boolean gestureKey2 = isUnavailable;
-            // GestureController captures raw isLive and isUnavailable, so their trigger bits
-            // rebuild it, as do activity and audioManager2 checks. Both flags are also handed to
+            Boolean gestureKey1 = isFullscreen;
+            Boolean gestureKey2 = inPictureInPicture;
+            // GestureController captures raw isFullscreen and inPictureInPicture, so their trigger
+            // bits rebuild it, as do activity and audioManager2 checks. Both flags are also handed to
             // b2.k0_2 beside the handler.
-            boolean z15 = isLiveBits == 256 | isUnavailableBits == 2048 | composer.h(activity) | composer.h(audioManager2);
+            boolean z15 = isFullscreenBits == 256 | inPictureInPictureBits == 2048 | composer.h(activity) | composer.h(audioManager2);
             Object objRememberedValue35 = composer.P();
             if (z15 || objRememberedValue35 == empty) {
-                objRememberedValue35 = new GestureController(isLive, isUnavailable, activity, audioManager2, statusMessage$delegate, volume);
+                objRememberedValue35 = new GestureController(isFullscreen, inPictureInPicture, activity, audioManager2, statusMessage$delegate, volume);
                 composer.k0(objRememberedValue35);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) objRememberedValue35;
@@ -465,16 +465,16 @@ public abstract class Palette {
             if (playerChanged || objRememberedValue36 == empty) {
                 // c0.a_2 is rebuilt only on a player check and is the first argument to g3.k_2.b.
                 // PlayerViewBinder, the third argument, captures the raw userPaused,
-                // autoPlayEnabled, isLive and isUnavailable values, so any of their trigger bits
-                // or a player check rebuilds it.
+                // autoPlayEnabled, isFullscreen and inPictureInPicture values, so any of their trigger
+                // bits or a player check rebuilds it.
                 objRememberedValue36 = new c0.a_2(28, player);
                 composer.k0(objRememberedValue36);
             }
             z8.l_2 dispatchLambda3 = (z8.l_2) objRememberedValue36;
-            boolean z16 = composer.h(player) | userPausedBits == 131072 | autoPlayBits == 16384 | isLiveBits == 256 | isUnavailableBits == 2048;
+            boolean z16 = composer.h(player) | userPausedBits == 131072 | autoPlayBits == 16384 | isFullscreenBits == 256 | inPictureInPictureBits == 2048;
             Object objRememberedValue37 = composer.P();
             if (z16 || objRememberedValue37 == empty) {
-                objRememberedValue37 = new PlayerViewBinder(player, userPaused, autoPlayEnabled, isLive, isUnavailable, isControlsVisible$delegate, isLocked$delegate, isFullscreenRequested$delegate, resizeMode$delegate);
+                objRememberedValue37 = new PlayerViewBinder(player, userPaused, autoPlayEnabled, isFullscreen, inPictureInPicture, isControlsVisible$delegate, isLocked$delegate, isFullscreenRequested$delegate, resizeMode$delegate);
                 composer.k0(objRememberedValue37);
             }
             g3.k_2.b(dispatchLambda3, box, (z8.l_2) objRememberedValue37, composer, 48, 0);
@@ -483,13 +483,13 @@ public abstract class Palette {
             h1.n_2 alignmentValue = h1.n_2.a;
             // The a.a_2.d element is drawn only when muted is true, userPaused is false and both
             // the isLocked and isFullscreenRequested holders are false. Its size argument is 28
-            // when isUnavailable and 36 otherwise. Both branches pair composer.a0 with
+            // when inPictureInPicture and 36 otherwise. Both branches pair composer.a0 with
             // composer.p(false), each with its own key.
             if (bIsMuted && !userPaused && !isFullscreenRequested(isLocked$delegate) && !(Boolean) isFullscreenRequested$delegate.getValue()) {
                 composer.a0(864778443);
                 long indicatorColor = y_2.f(4292617766L);
                 float strokeWidth = 3;
-                a.a_2.d(imageDefaults.a(v.c_2.C(alignmentValue, isUnavailable ? 28 : 36), contentAlignment), indicatorColor, 0L, strokeWidth, composer, 3120, 4);
+                a.a_2.d(imageDefaults.a(v.c_2.C(alignmentValue, inPictureInPicture ? 28 : 36), contentAlignment), indicatorColor, 0L, strokeWidth, composer, 3120, 4);
                 composer.p(false);
             } else {
                 composer.a0(865027652);
@@ -522,10 +522,10 @@ public abstract class Palette {
                 t0.q_2.E(localScope2, composer, setLocalMap);
                 m0.f_2.n(compositeKeyHashCode2, composer, setCompositeKeyHash, composer, applyCompositeKeyHash);
                 t0.q_2.E(modifierC3, composer, setModifier);
-                // With isUnavailable set, only the short "Sinal indisponível" text is drawn.
+                // With inPictureInPicture set, only the short "Sinal indisponível" text is drawn.
                 // Otherwise a column holds a badge, a title, a message naming channelName and a
                 // retry pill.
-                if (isUnavailable) {
+                if (inPictureInPicture) {
                     composer.a0(-2043182888);
                     s0_2.b("Sinal indisponível", null, y_2.f(4293190887L), ga.l_2.K(11), v2.l_2.i, 0L, null, c3.k_2.a(), 0L, 0, false, 0, 0, null, composer, 1597830, 0, 261034);
                     composer.p(false);
@@ -623,9 +623,9 @@ public abstract class Palette {
                 composer.s();
             }
             boolean overlayAllowed;
-            // The status pill appears only while statusMessage holds text and isUnavailable is
+            // The status pill appears only while statusMessage holds text and inPictureInPicture is
             // false.
-            if ((String) statusMessage$delegate.getValue() != null && !isUnavailable) {
+            if ((String) statusMessage$delegate.getValue() != null && !inPictureInPicture) {
                 composer.a0(869501944);
                 h1.g_2 verticalAlignment = h1.c_2.o;
                 h1.q_2 composeModifierB = v.c_2.z(imageDefaults.a(alignmentValue, h1.c_2.f), 0.0F, 24, 0.0F, 0.0F, 13);
@@ -663,16 +663,16 @@ public abstract class Palette {
                 composer.a0(870230692);
                 composer.s();
             }
-            // z21 is true only when isPlaying is true and userPaused, isUnavailable and the
+            // z21 is true only when isPlaying is true and userPaused, inPictureInPicture and the
             // isLocked holder are all false. For example, playing while locked gives false.
-            boolean z21 = !((Boolean) isPlaying$delegate.getValue()).booleanValue() || userPaused || isUnavailable || isFullscreenRequested(isLocked$delegate) ? false : overlayAllowed;
+            boolean z21 = !((Boolean) isPlaying$delegate.getValue()).booleanValue() || userPaused || inPictureInPicture || isFullscreenRequested(isLocked$delegate) ? false : overlayAllowed;
             m.y_2 enterTransition = m.u_2.b(null, 3);
             m.z_2 exitTransition = m.u_2.c(null, 3);
             // m.k_2.b receives z21 with the enter and exit transitions from m.u_2. OverlayContent
             // captures the callbacks and holders the overlay uses, including showControls, the
             // recovery action and resizeMode$delegate.
             m.k_2.b(z21, v.c_2.g(alignmentValue), enterTransition, exitTransition, null,
-                    b1.o_2.c(-664259514, new OverlayContent(isLive, showControls, onRetry, onDrag, channelName, isMuted$delegate, isControlsVisible$delegate, dependency3, isPlayerReady$delegate, onDismiss, onLongPress, resizeMode$delegate), composer),
+                    b1.o_2.c(-664259514, new OverlayContent(isFullscreen, showControls, onRetry, onExitFullscreen, channelName, isMuted$delegate, isControlsVisible$delegate, dependency3, isPlayerReady$delegate, onDismiss, onEnterFullscreen, resizeMode$delegate), composer),
                     composer, 200112);
             // Pairs with the d0 that opened the outer container.
             composer.r();
@@ -684,7 +684,7 @@ public abstract class Palette {
         // from the caller's bits.
         m1_2 composeScopeUpdateEndRestartGroup = composer.t();
         if (composeScopeUpdateEndRestartGroup != null) {
-            composeScopeUpdateEndRestartGroup.e(new DrawAction(stream, channelName, isLive, isUnavailable, autoPlayEnabled, userPaused, onTap, onDoubleTap, onLongPress, onDrag, onRetry, onDismiss, onFallback, modifier, i, i2));
+            composeScopeUpdateEndRestartGroup.e(new DrawAction(stream, channelName, isFullscreen, inPictureInPicture, autoPlayEnabled, userPaused, onTap, onDoubleTap, onEnterFullscreen, onExitFullscreen, onRetry, onDismiss, onFallback, modifier, i, i2));
         }
     }
 
