@@ -51,9 +51,9 @@ public final class ContentRenderer implements BinaryCallback {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Bit 0 of the stored changed mask is set before it passes through updateChangedFlags. The
-        // defaults mask goes through updateChangedFlags without that bit.
+        // defaults mask, one bit per parameter, is passed on unchanged.
         int changed = ComposerKt.updateChangedFlags(this.changedBits | 1);
-        int defaults = ComposerKt.updateChangedFlags(this.defaultBits);
+        int defaults = this.defaultBits;
         TextLayoutKt.renderText(this.spec, this.style, this.measurer, this.onAction, this.flags, this.enabled, this.padding, this.count, this.extras, composer, changed, defaults);
         return Unit.INSTANCE;
     }
