@@ -1,8 +1,8 @@
 /*
  * A Runnable that applies a resolved stream URL for one channel, but only if that channel and
  * selection key are still current when it runs. It marks the channel in CastManager and stores the
- * URL in urlState. When pendingUrlState holds a usable URL, it also builds a CapturedStream from
- * that URL and the saved headers, caches it through StreamResolver and publishes it to
+ * URL in urlState. When pendingUrlState holds a usable value, it also builds a CapturedStream from
+ * the URL, the saved headers and that value, caches it through StreamResolver and publishes it to
  * playbackState.
  */
 package app.startup;
@@ -51,9 +51,9 @@ public final class CastChannelUpdater implements Runnable {
             // If there is no pending URL, or i9.i_2.D0 returns true for it, the method stops after
             // storing the URL and playbackState keeps its old value.
             if (pendingUrl == null || i9.i_2.D0(pendingUrl)) return;
-            // The pending URL becomes the stream's URL and streamUrl goes in the fifth slot; the
-            // trailing 24 is passed as given.
-            CapturedStream stream = new CapturedStream(pendingUrl, (Map) this.headersState.getValue(), (String) null, (String) null, this.streamUrl, 24);
+            // As in CastChannelSetup, streamUrl is the stream's URL and the pending value goes in
+            // the fifth slot; the trailing 24 is passed as given.
+            CapturedStream stream = new CapturedStream(this.streamUrl, (Map) this.headersState.getValue(), (String) null, (String) null, pendingUrl, 24);
             StreamResolver.cacheStream(this.channelId, stream);
             this.playbackState.setValue(stream);
         }

@@ -12,6 +12,9 @@ import androidx.media3.exoplayer.drm.DefaultDrmSessionManager;
 import androidx.media3.exoplayer.hls.HlsMediaSource;
 import androidx.media3.exoplayer.source.MediaSource;
 
+import app.startup.CastChannelUpdater;
+
+import com.example.ceryesfilms.data.LiveChannel;
 import com.sun.net.httpserver.Headers;
 
 import java.nio.charset.StandardCharsets;
@@ -66,5 +69,19 @@ public class StreamResolverTest {
 
         MediaSource withoutKey = StreamResolver.mediaSource(stream, null);
         assertNull(((DashMediaSource) withoutKey).drmSessionManager);
+    }
+
+    @Test
+    public void aDashStreamFoundForTheCurrentChannelIsPublishedUnderItsOwnUrl() {
+        t0.t0_2 channel = t0.q_2.y(new LiveChannel("ch1", "Canal 1", "Esportes", "", "https://embed.example/ch1", null, null, false, false));
+        t0.t0_2 playback = t0.q_2.y(null);
+        String json = "{\"keys\":[]}";
+        new CastChannelUpdater("ch1", 3, "https://cdn.example/live.mpd", channel, new t0.z0_2(3), t0.q_2.y(null), t0.q_2.y(json),
+                t0.q_2.y(new HashMap<>()), playback).run();
+
+        CapturedStream published = (CapturedStream) playback.getValue();
+        assertEquals("https://cdn.example/live.mpd", published.url);
+        assertEquals(json, published.clearKeyJson);
+        assertTrue(published.isDash);
     }
 }
