@@ -48,7 +48,7 @@ public final class CastChannelUpdater implements Runnable {
             CastManager.INSTANCE.markChannelDashUnsupportedForCast(this.channelId);
             this.urlState.setValue(this.streamUrl);
             String pendingUrl = (String) this.pendingUrlState.getValue();
-            // If there is no pending URL, or i9.i_2.D0 returns true for it, the method stops after
+            // If there is no pending value, or i9.i_2.D0 returns true for it, the method stops after
             // storing the URL and playbackState keeps its old value.
             if (pendingUrl == null || i9.i_2.D0(pendingUrl)) return;
             // As in CastChannelSetup, streamUrl is the stream's URL and the pending value goes in
